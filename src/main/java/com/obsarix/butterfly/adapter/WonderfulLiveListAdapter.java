@@ -1,0 +1,147 @@
+package com.obsarix.butterfly.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.bean.LiveWonderFulListBean;
+import com.obsarix.butterfly.utils.CircleTransform;
+import com.obsarix.butterfly.utils.GlideRoundTransform;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Collapsible live list. It shows at most limitCount rows until toggleExpand(true) is called.
+ * Status "2" rows show a playback tag instead of a button.
+ */
+public class WonderfulLiveListAdapter extends BaseQuickAdapter<LiveWonderFulListBean.DataBean, BaseViewHolder> {
+    private boolean bToggle = false;
+    /**
+     * Number of rows shown while the list is collapsed.
+     */
+    private int limitCount = 4;
+
+    public WonderfulLiveListAdapter(int layoutResId, List<LiveWonderFulListBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, LiveWonderFulListBean.DataBean item) {
+        TextView tv_live_status = helper.getView(R.id.tv_live_status);
+        TextView tv_live_start_time = helper.getView(R.id.tv_live_start_time);
+        ImageView iv_live_cover = helper.getView(R.id.iv_live_cover);
+        ImageView iv_anchor_head = helper.getView(R.id.iv_anchor_head);
+        TextView btn_subscribe = helper.getView(R.id.btn_subscribe);
+        LinearLayout ll_in_live = helper.getView(R.id.rl_in_live);
+        TextView tv_play_back_tag = helper.getView(R.id.tv_play_back_tag);
+
+        // Only status "1" shows the in-live layout. Every status shows the start time.
+        switch (item.status) {
+            case "1":
+                tv_live_status.setVisibility(View.GONE);
+                tv_live_start_time.setVisibility(View.VISIBLE);
+                tv_live_start_time.setText(item.live_time);
+
+                ll_in_live.setVisibility(View.VISIBLE);
+                break;
+            default:
+                tv_live_status.setVisibility(View.GONE);
+                tv_live_start_time.setVisibility(View.VISIBLE);
+                tv_live_start_time.setText(item.live_time);
+
+                ll_in_live.setVisibility(View.GONE);
+                break;
+        }
+
+        // item.status must not be null, or both the switch and equals throw NullPointerException.
+        if (item.status.equals("0")) {
+            btn_subscribe.setVisibility(View.VISIBLE);
+            tv_play_back_tag.setVisibility(View.GONE);
+
+            // is_reservation 1 shows the red "预约" button. Any other value shows the grey "已预约"
+            // state.
+            if (item.is_reservation == 1) {
+                btn_subscribe.setBackground(mContext.getResources().getDrawable(R.drawable.shape_db2b23_12dp));
+                btn_subscribe.setText("预约");
+                btn_subscribe.setTextColor(mContext.getResources().getColor(R.color.colorWhite));
+            } else {
+                btn_subscribe.setBackground(mContext.getResources().getDrawable(R.drawable.shape_f2f2f3_12dp));
+                btn_subscribe.setText("已预约");
+                btn_subscribe.setTextColor(mContext.getResources().getColor(R.color.colorBCBDBF));
+            }
+        } else if (item.status.equals("2")) {
+            btn_subscribe.setVisibility(View.GONE);
+            tv_play_back_tag.setVisibility(View.VISIBLE);
+        } else {
+            btn_subscribe.setVisibility(View.GONE);
+            tv_play_back_tag.setVisibility(View.GONE);
+        }
+
+        displayFromWeb(item.live_cover, iv_live_cover);
+        displayCircleFromWeb(item.steamer_expert_avatar, iv_anchor_head);
+
+        helper.setText(R.id.tv_live_title, item.live_title)
+                .setText(R.id.tv_anchor_name, item.steamer_nickname)
+                .addOnClickListener(R.id.btn_subscribe);
+    }
+
+    /**
+     * Examples: 6 items collapsed gives 4 rows, and 6 items expanded gives all 6. With 4 or fewer
+     * items, every item is shown whatever bToggle is.
+     */
+    @Override
+    public int getItemCount() {
+        super.getItemCount();
+
+        if (getData().size() <= limitCount) {
+            return super.getItemCount();
+        } else {
+            if (bToggle) {
+                return super.getItemCount();
+            } else {
+                return limitCount;
+            }
+        }
+    }
+
+    /**
+     * Only sets the flag. The row count changes on screen once the adapter is notified of a data
+     * change.
+     */
+    public void toggleExpand(boolean bToggle) {
+        this.bToggle = bToggle;
+    }
+
+    /**
+     * Crops the avatar to a circle. If the load fails, ic_head_img is shown.
+     */
+    public void displayCircleFromWeb(String url, ImageView imageView) {
+        //使用Glide框架加载图片
+        Glide.with(mContext)
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleTransform()))
+                .error(R.mipmap.ic_head_img)
+                .into(imageView);
+    }
+
+    /**
+     * Skips the memory cache, so every bind fetches the cover again rather than reusing a bitmap
+     * held in memory.
+     */
+    public void displayFromWeb(String url, ImageView imageView) {
+        //使用Glide框架加载图片
+        Glide.with(mContext)
+                .load(url)
+                .skipMemoryCache(true)//跳过内存缓存
+                .dontAnimate()//不显示动画效果
+                .centerCrop()
+                .transform(new GlideRoundTransform(8))//圆角弧度
+                .into(imageView);
+    }
+}

@@ -1,0 +1,991 @@
+package com.obsarix.butterfly.dao.entity;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.c.c_2;
+import org.greenrobot.greendao.h;
+
+/**
+ * DAO for table "ZC_DATA_BEAN".
+*/
+public class ZcDataBeanDao extends a_2<ZcDataBean, Long> {
+
+    /**
+     * createTable and dropTable spell the table name out instead of using this constant. Renaming
+     * the table means changing all three places.
+     */
+    public static final String TABLENAME = "ZC_DATA_BEAN";
+
+    /**
+     * Properties of entity ZcDataBean.
+     */
+    public static class Properties {
+        /**
+         * Each entry's first argument is its column position, from 0 here to 58 for Title. The
+         * same number is the cursor offset used in both readEntity methods, and one less than the
+         * bind index used in both bindValues methods. Id is the only entry passing true. It is
+         * also the only one whose column name, _id, is not the upper-cased property name, and that
+         * column is the INTEGER PRIMARY KEY in createTable.
+         */
+        public final static h Id = new h(0, Long.class, "id", true, "_id");
+        /**
+         * Every property after Id is a String stored as TEXT, including scores, card counts,
+         * corner counts, rankings and times. SQL comparisons and ORDER BY on these columns compare
+         * text, not numbers, so "10" sorts before "9".
+         */
+        public final static h Is_injured = new h(1, String.class, "is_injured", false, "IS_INJURED");
+        public final static h Schedule_id = new h(2, String.class, "schedule_id", false, "SCHEDULE_ID");
+        public final static h Open_time = new h(3, String.class, "open_time", false, "OPEN_TIME");
+        public final static h Start_time = new h(4, String.class, "start_time", false, "START_TIME");
+        public final static h Home_team = new h(5, String.class, "home_team", false, "HOME_TEAM");
+        public final static h Guest_team = new h(6, String.class, "guest_team", false, "GUEST_TEAM");
+        public final static h Match_state = new h(7, String.class, "match_state", false, "MATCH_STATE");
+        public final static h Home_half_score = new h(8, String.class, "home_half_score", false, "HOME_HALF_SCORE");
+        public final static h Guest_half_score = new h(9, String.class, "guest_half_score", false, "GUEST_HALF_SCORE");
+        public final static h Home_common_score = new h(10, String.class, "home_common_score", false, "HOME_COMMON_SCORE");
+        public final static h Guest_common_score = new h(11, String.class, "guest_common_score", false, "GUEST_COMMON_SCORE");
+        public final static h Home_extra_score = new h(12, String.class, "home_extra_score", false, "HOME_EXTRA_SCORE");
+        public final static h Guest_extra_score = new h(13, String.class, "guest_extra_score", false, "GUEST_EXTRA_SCORE");
+        public final static h Home_point_score = new h(14, String.class, "home_point_score", false, "HOME_POINT_SCORE");
+        public final static h Guest_point_score = new h(15, String.class, "guest_point_score", false, "GUEST_POINT_SCORE");
+        public final static h Home_corner_num = new h(16, String.class, "home_corner_num", false, "HOME_CORNER_NUM");
+        public final static h Guest_corner_num = new h(17, String.class, "guest_corner_num", false, "GUEST_CORNER_NUM");
+        public final static h Time_of_play = new h(18, String.class, "time_of_play", false, "TIME_OF_PLAY");
+        public final static h Home_yellow_card_count = new h(19, String.class, "home_yellow_card_count", false, "HOME_YELLOW_CARD_COUNT");
+        public final static h Home_red_card_count = new h(20, String.class, "home_red_card_count", false, "HOME_RED_CARD_COUNT");
+        public final static h Guest_yellow_card_count = new h(21, String.class, "guest_yellow_card_count", false, "GUEST_YELLOW_CARD_COUNT");
+        public final static h Guest_red_card_count = new h(22, String.class, "guest_red_card_count", false, "GUEST_RED_CARD_COUNT");
+        public final static h Is_cartoon = new h(23, String.class, "is_cartoon", false, "IS_CARTOON");
+        public final static h Is_concern_match = new h(24, String.class, "is_concern_match", false, "IS_CONCERN_MATCH");
+        public final static h Is_neutral = new h(25, String.class, "is_neutral", false, "IS_NEUTRAL");
+        public final static h Is_jc_reverse = new h(26, String.class, "is_jc_reverse", false, "IS_JC_REVERSE");
+        public final static h Is_intelligence = new h(27, String.class, "is_intelligence", false, "IS_INTELLIGENCE");
+        public final static h Sclass_id = new h(28, String.class, "sclass_id", false, "SCLASS_ID");
+        public final static h Sclass_name = new h(29, String.class, "sclass_name", false, "SCLASS_NAME");
+        public final static h Is_hot_sclass = new h(30, String.class, "is_hot_sclass", false, "IS_HOT_SCLASS");
+        public final static h Initial = new h(31, String.class, "initial", false, "INITIAL");
+        public final static h Sclass_color = new h(32, String.class, "sclass_color", false, "SCLASS_COLOR");
+        public final static h Serial_num = new h(33, String.class, "serial_num", false, "SERIAL_NUM");
+        public final static h Bd_serial_num = new h(34, String.class, "bd_serial_num", false, "BD_SERIAL_NUM");
+        public final static h Zc_serial_num = new h(35, String.class, "zc_serial_num", false, "ZC_SERIAL_NUM");
+        public final static h Bdsf_serial_num = new h(36, String.class, "bdsf_serial_num", false, "BDSF_SERIAL_NUM");
+        public final static h Home_img = new h(37, String.class, "home_img", false, "HOME_IMG");
+        public final static h Guest_img = new h(38, String.class, "guest_img", false, "GUEST_IMG");
+        public final static h Is_overtime = new h(39, String.class, "is_overtime", false, "IS_OVERTIME");
+        public final static h Serial_num_second = new h(40, String.class, "serial_num_second", false, "SERIAL_NUM_SECOND");
+        public final static h Bd_serial_num_second = new h(41, String.class, "bd_serial_num_second", false, "BD_SERIAL_NUM_SECOND");
+        public final static h Bd_serial_num_first = new h(42, String.class, "bd_serial_num_first", false, "BD_SERIAL_NUM_FIRST");
+        public final static h Zc_serial_num_second = new h(43, String.class, "zc_serial_num_second", false, "ZC_SERIAL_NUM_SECOND");
+        public final static h Zc_serial_num_first = new h(44, String.class, "zc_serial_num_first", false, "ZC_SERIAL_NUM_FIRST");
+        public final static h Guest_ranking = new h(45, String.class, "guest_ranking", false, "GUEST_RANKING");
+        public final static h Home_ranking = new h(46, String.class, "home_ranking", false, "HOME_RANKING");
+        public final static h Time_seconds = new h(47, String.class, "time_seconds", false, "TIME_SECONDS");
+        public final static h Filtrate_match_state = new h(48, String.class, "filtrate_match_state", false, "FILTRATE_MATCH_STATE");
+        public final static h Hot_sort = new h(49, String.class, "hot_sort", false, "HOT_SORT");
+        public final static h Is_today = new h(50, String.class, "is_today", false, "IS_TODAY");
+        public final static h Date_txt = new h(51, String.class, "date_txt", false, "DATE_TXT");
+        public final static h Match_time = new h(52, String.class, "match_time", false, "MATCH_TIME");
+        public final static h Interact_num = new h(53, String.class, "interact_num", false, "INTERACT_NUM");
+        public final static h Url_pic = new h(54, String.class, "url_pic", false, "URL_PIC");
+        public final static h Url = new h(55, String.class, "url", false, "URL");
+        public final static h Site = new h(56, String.class, "site", false, "SITE");
+        public final static h Type = new h(57, String.class, "type", false, "TYPE");
+        /**
+         * Title is the last column, at position 58. A new property would take position 59, and it
+         * has to be added in the same place in createTable, in both bindValues methods, in both
+         * readEntity methods and in the ZcDataBean constructor. Otherwise every index after it
+         * stops matching.
+         */
+        public final static h Title = new h(58, String.class, "title", false, "TITLE");
+    }
+
+
+    public ZcDataBeanDao(org.greenrobot.greendao.d.a_2 config) {
+        super(config);
+    }
+    
+    public ZcDataBeanDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+        // Without IF NOT EXISTS, SQLite rejects CREATE TABLE for a table that is already there.
+        // Passing false therefore fails on a database that already holds ZC_DATA_BEAN.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // The column order in this statement fixes the positions every other method in this class
+        // relies on. AUTOINCREMENT on _id means SQLite never hands out the id of a deleted row
+        // again, so ids only grow. No column is NOT NULL, so any field, id included, may be stored
+        // as NULL.
+        db.a("CREATE TABLE " + constraint + "\"ZC_DATA_BEAN\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"IS_INJURED\" TEXT," + // 1: is_injured
+                "\"SCHEDULE_ID\" TEXT," + // 2: schedule_id
+                "\"OPEN_TIME\" TEXT," + // 3: open_time
+                "\"START_TIME\" TEXT," + // 4: start_time
+                "\"HOME_TEAM\" TEXT," + // 5: home_team
+                "\"GUEST_TEAM\" TEXT," + // 6: guest_team
+                "\"MATCH_STATE\" TEXT," + // 7: match_state
+                "\"HOME_HALF_SCORE\" TEXT," + // 8: home_half_score
+                "\"GUEST_HALF_SCORE\" TEXT," + // 9: guest_half_score
+                "\"HOME_COMMON_SCORE\" TEXT," + // 10: home_common_score
+                "\"GUEST_COMMON_SCORE\" TEXT," + // 11: guest_common_score
+                "\"HOME_EXTRA_SCORE\" TEXT," + // 12: home_extra_score
+                "\"GUEST_EXTRA_SCORE\" TEXT," + // 13: guest_extra_score
+                "\"HOME_POINT_SCORE\" TEXT," + // 14: home_point_score
+                "\"GUEST_POINT_SCORE\" TEXT," + // 15: guest_point_score
+                "\"HOME_CORNER_NUM\" TEXT," + // 16: home_corner_num
+                "\"GUEST_CORNER_NUM\" TEXT," + // 17: guest_corner_num
+                "\"TIME_OF_PLAY\" TEXT," + // 18: time_of_play
+                "\"HOME_YELLOW_CARD_COUNT\" TEXT," + // 19: home_yellow_card_count
+                "\"HOME_RED_CARD_COUNT\" TEXT," + // 20: home_red_card_count
+                "\"GUEST_YELLOW_CARD_COUNT\" TEXT," + // 21: guest_yellow_card_count
+                "\"GUEST_RED_CARD_COUNT\" TEXT," + // 22: guest_red_card_count
+                "\"IS_CARTOON\" TEXT," + // 23: is_cartoon
+                "\"IS_CONCERN_MATCH\" TEXT," + // 24: is_concern_match
+                "\"IS_NEUTRAL\" TEXT," + // 25: is_neutral
+                "\"IS_JC_REVERSE\" TEXT," + // 26: is_jc_reverse
+                "\"IS_INTELLIGENCE\" TEXT," + // 27: is_intelligence
+                "\"SCLASS_ID\" TEXT," + // 28: sclass_id
+                "\"SCLASS_NAME\" TEXT," + // 29: sclass_name
+                "\"IS_HOT_SCLASS\" TEXT," + // 30: is_hot_sclass
+                "\"INITIAL\" TEXT," + // 31: initial
+                "\"SCLASS_COLOR\" TEXT," + // 32: sclass_color
+                "\"SERIAL_NUM\" TEXT," + // 33: serial_num
+                "\"BD_SERIAL_NUM\" TEXT," + // 34: bd_serial_num
+                "\"ZC_SERIAL_NUM\" TEXT," + // 35: zc_serial_num
+                "\"BDSF_SERIAL_NUM\" TEXT," + // 36: bdsf_serial_num
+                "\"HOME_IMG\" TEXT," + // 37: home_img
+                "\"GUEST_IMG\" TEXT," + // 38: guest_img
+                "\"IS_OVERTIME\" TEXT," + // 39: is_overtime
+                "\"SERIAL_NUM_SECOND\" TEXT," + // 40: serial_num_second
+                "\"BD_SERIAL_NUM_SECOND\" TEXT," + // 41: bd_serial_num_second
+                "\"BD_SERIAL_NUM_FIRST\" TEXT," + // 42: bd_serial_num_first
+                "\"ZC_SERIAL_NUM_SECOND\" TEXT," + // 43: zc_serial_num_second
+                "\"ZC_SERIAL_NUM_FIRST\" TEXT," + // 44: zc_serial_num_first
+                "\"GUEST_RANKING\" TEXT," + // 45: guest_ranking
+                "\"HOME_RANKING\" TEXT," + // 46: home_ranking
+                "\"TIME_SECONDS\" TEXT," + // 47: time_seconds
+                "\"FILTRATE_MATCH_STATE\" TEXT," + // 48: filtrate_match_state
+                "\"HOT_SORT\" TEXT," + // 49: hot_sort
+                "\"IS_TODAY\" TEXT," + // 50: is_today
+                "\"DATE_TXT\" TEXT," + // 51: date_txt
+                "\"MATCH_TIME\" TEXT," + // 52: match_time
+                "\"INTERACT_NUM\" TEXT," + // 53: interact_num
+                "\"URL_PIC\" TEXT," + // 54: url_pic
+                "\"URL\" TEXT," + // 55: url
+                "\"SITE\" TEXT," + // 56: site
+                "\"TYPE\" TEXT," + // 57: type
+                "\"TITLE\" TEXT);"); // 58: title
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+        // Without IF EXISTS, dropping a missing table fails. With it, that case does nothing. When
+        // the table exists, all its rows are lost either way.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ZC_DATA_BEAN\"";
+        db.a(sql);
+    }
+
+    /**
+     * Binds the same fields at the same positions as the SQLiteStatement overload below. Any
+     * column change must be made in both methods.
+     */
+    @Override
+    protected final void bindValues(c_2 stmt, ZcDataBean entity) {
+        // Runs before any value is bound, in the same place clearBindings runs in the
+        // SQLiteStatement overload. Every bind below uses the same position as that overload.
+        stmt.b();
+ 
+        // Bind positions start at 1 and equal the column position plus one. For example, id at
+        // column 0 binds at 1, and title at column 58 binds at 59.
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.a(1, id);
+        }
+ 
+        // Each String is bound only when it is non-null. An empty string is still bound, so it is
+        // stored as '' and read back as "", which stays distinct from a NULL column.
+        String is_injured = entity.getIs_injured();
+        if (is_injured != null) {
+            stmt.a(2, is_injured);
+        }
+ 
+        String schedule_id = entity.getSchedule_id();
+        if (schedule_id != null) {
+            stmt.a(3, schedule_id);
+        }
+ 
+        String open_time = entity.getOpen_time();
+        if (open_time != null) {
+            stmt.a(4, open_time);
+        }
+ 
+        String start_time = entity.getStart_time();
+        if (start_time != null) {
+            stmt.a(5, start_time);
+        }
+ 
+        String home_team = entity.getHome_team();
+        if (home_team != null) {
+            stmt.a(6, home_team);
+        }
+ 
+        String guest_team = entity.getGuest_team();
+        if (guest_team != null) {
+            stmt.a(7, guest_team);
+        }
+ 
+        String match_state = entity.getMatch_state();
+        if (match_state != null) {
+            stmt.a(8, match_state);
+        }
+ 
+        String home_half_score = entity.getHome_half_score();
+        if (home_half_score != null) {
+            stmt.a(9, home_half_score);
+        }
+ 
+        String guest_half_score = entity.getGuest_half_score();
+        if (guest_half_score != null) {
+            stmt.a(10, guest_half_score);
+        }
+ 
+        String home_common_score = entity.getHome_common_score();
+        if (home_common_score != null) {
+            stmt.a(11, home_common_score);
+        }
+ 
+        String guest_common_score = entity.getGuest_common_score();
+        if (guest_common_score != null) {
+            stmt.a(12, guest_common_score);
+        }
+ 
+        String home_extra_score = entity.getHome_extra_score();
+        if (home_extra_score != null) {
+            stmt.a(13, home_extra_score);
+        }
+ 
+        String guest_extra_score = entity.getGuest_extra_score();
+        if (guest_extra_score != null) {
+            stmt.a(14, guest_extra_score);
+        }
+ 
+        String home_point_score = entity.getHome_point_score();
+        if (home_point_score != null) {
+            stmt.a(15, home_point_score);
+        }
+ 
+        String guest_point_score = entity.getGuest_point_score();
+        if (guest_point_score != null) {
+            stmt.a(16, guest_point_score);
+        }
+ 
+        String home_corner_num = entity.getHome_corner_num();
+        if (home_corner_num != null) {
+            stmt.a(17, home_corner_num);
+        }
+ 
+        String guest_corner_num = entity.getGuest_corner_num();
+        if (guest_corner_num != null) {
+            stmt.a(18, guest_corner_num);
+        }
+ 
+        String time_of_play = entity.getTime_of_play();
+        if (time_of_play != null) {
+            stmt.a(19, time_of_play);
+        }
+ 
+        String home_yellow_card_count = entity.getHome_yellow_card_count();
+        if (home_yellow_card_count != null) {
+            stmt.a(20, home_yellow_card_count);
+        }
+ 
+        String home_red_card_count = entity.getHome_red_card_count();
+        if (home_red_card_count != null) {
+            stmt.a(21, home_red_card_count);
+        }
+ 
+        String guest_yellow_card_count = entity.getGuest_yellow_card_count();
+        if (guest_yellow_card_count != null) {
+            stmt.a(22, guest_yellow_card_count);
+        }
+ 
+        String guest_red_card_count = entity.getGuest_red_card_count();
+        if (guest_red_card_count != null) {
+            stmt.a(23, guest_red_card_count);
+        }
+ 
+        String is_cartoon = entity.getIs_cartoon();
+        if (is_cartoon != null) {
+            stmt.a(24, is_cartoon);
+        }
+ 
+        String is_concern_match = entity.getIs_concern_match();
+        if (is_concern_match != null) {
+            stmt.a(25, is_concern_match);
+        }
+ 
+        String is_neutral = entity.getIs_neutral();
+        if (is_neutral != null) {
+            stmt.a(26, is_neutral);
+        }
+ 
+        String is_jc_reverse = entity.getIs_jc_reverse();
+        if (is_jc_reverse != null) {
+            stmt.a(27, is_jc_reverse);
+        }
+ 
+        String is_intelligence = entity.getIs_intelligence();
+        if (is_intelligence != null) {
+            stmt.a(28, is_intelligence);
+        }
+ 
+        String sclass_id = entity.getSclass_id();
+        if (sclass_id != null) {
+            stmt.a(29, sclass_id);
+        }
+ 
+        String sclass_name = entity.getSclass_name();
+        if (sclass_name != null) {
+            stmt.a(30, sclass_name);
+        }
+ 
+        String is_hot_sclass = entity.getIs_hot_sclass();
+        if (is_hot_sclass != null) {
+            stmt.a(31, is_hot_sclass);
+        }
+ 
+        String initial = entity.getInitial();
+        if (initial != null) {
+            stmt.a(32, initial);
+        }
+ 
+        String sclass_color = entity.getSclass_color();
+        if (sclass_color != null) {
+            stmt.a(33, sclass_color);
+        }
+ 
+        String serial_num = entity.getSerial_num();
+        if (serial_num != null) {
+            stmt.a(34, serial_num);
+        }
+ 
+        String bd_serial_num = entity.getBd_serial_num();
+        if (bd_serial_num != null) {
+            stmt.a(35, bd_serial_num);
+        }
+ 
+        String zc_serial_num = entity.getZc_serial_num();
+        if (zc_serial_num != null) {
+            stmt.a(36, zc_serial_num);
+        }
+ 
+        String bdsf_serial_num = entity.getBdsf_serial_num();
+        if (bdsf_serial_num != null) {
+            stmt.a(37, bdsf_serial_num);
+        }
+ 
+        String home_img = entity.getHome_img();
+        if (home_img != null) {
+            stmt.a(38, home_img);
+        }
+ 
+        String guest_img = entity.getGuest_img();
+        if (guest_img != null) {
+            stmt.a(39, guest_img);
+        }
+ 
+        String is_overtime = entity.getIs_overtime();
+        if (is_overtime != null) {
+            stmt.a(40, is_overtime);
+        }
+ 
+        String serial_num_second = entity.getSerial_num_second();
+        if (serial_num_second != null) {
+            stmt.a(41, serial_num_second);
+        }
+ 
+        String bd_serial_num_second = entity.getBd_serial_num_second();
+        if (bd_serial_num_second != null) {
+            stmt.a(42, bd_serial_num_second);
+        }
+ 
+        String bd_serial_num_first = entity.getBd_serial_num_first();
+        if (bd_serial_num_first != null) {
+            stmt.a(43, bd_serial_num_first);
+        }
+ 
+        String zc_serial_num_second = entity.getZc_serial_num_second();
+        if (zc_serial_num_second != null) {
+            stmt.a(44, zc_serial_num_second);
+        }
+ 
+        String zc_serial_num_first = entity.getZc_serial_num_first();
+        if (zc_serial_num_first != null) {
+            stmt.a(45, zc_serial_num_first);
+        }
+ 
+        String guest_ranking = entity.getGuest_ranking();
+        if (guest_ranking != null) {
+            stmt.a(46, guest_ranking);
+        }
+ 
+        String home_ranking = entity.getHome_ranking();
+        if (home_ranking != null) {
+            stmt.a(47, home_ranking);
+        }
+ 
+        String time_seconds = entity.getTime_seconds();
+        if (time_seconds != null) {
+            stmt.a(48, time_seconds);
+        }
+ 
+        String filtrate_match_state = entity.getFiltrate_match_state();
+        if (filtrate_match_state != null) {
+            stmt.a(49, filtrate_match_state);
+        }
+ 
+        String hot_sort = entity.getHot_sort();
+        if (hot_sort != null) {
+            stmt.a(50, hot_sort);
+        }
+ 
+        String is_today = entity.getIs_today();
+        if (is_today != null) {
+            stmt.a(51, is_today);
+        }
+ 
+        String date_txt = entity.getDate_txt();
+        if (date_txt != null) {
+            stmt.a(52, date_txt);
+        }
+ 
+        String match_time = entity.getMatch_time();
+        if (match_time != null) {
+            stmt.a(53, match_time);
+        }
+ 
+        String interact_num = entity.getInteract_num();
+        if (interact_num != null) {
+            stmt.a(54, interact_num);
+        }
+ 
+        String url_pic = entity.getUrl_pic();
+        if (url_pic != null) {
+            stmt.a(55, url_pic);
+        }
+ 
+        String url = entity.getUrl();
+        if (url != null) {
+            stmt.a(56, url);
+        }
+ 
+        String site = entity.getSite();
+        if (site != null) {
+            stmt.a(57, site);
+        }
+ 
+        String type = entity.getType();
+        if (type != null) {
+            stmt.a(58, type);
+        }
+ 
+        String title = entity.getTitle();
+        if (title != null) {
+            stmt.a(59, title);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, ZcDataBean entity) {
+        // clearBindings resets every parameter to NULL. A field skipped below because it is null
+        // is therefore stored as NULL, and no value left over from an earlier entity on a reused
+        // statement gets written.
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        // When id is null, position 1 is left unbound. The insert then gives _id a NULL, and
+        // SQLite assigns the next id for an INTEGER PRIMARY KEY column. updateKeyAfterInsert later
+        // copies that id into the entity.
+        if (id != null) {
+            // id is already checked non-null here, so unboxing it for bindLong cannot throw.
+            stmt.bindLong(1, id);
+        }
+ 
+        String is_injured = entity.getIs_injured();
+        if (is_injured != null) {
+            stmt.bindString(2, is_injured);
+        }
+ 
+        String schedule_id = entity.getSchedule_id();
+        if (schedule_id != null) {
+            stmt.bindString(3, schedule_id);
+        }
+ 
+        String open_time = entity.getOpen_time();
+        if (open_time != null) {
+            stmt.bindString(4, open_time);
+        }
+ 
+        String start_time = entity.getStart_time();
+        if (start_time != null) {
+            stmt.bindString(5, start_time);
+        }
+ 
+        String home_team = entity.getHome_team();
+        if (home_team != null) {
+            stmt.bindString(6, home_team);
+        }
+ 
+        String guest_team = entity.getGuest_team();
+        if (guest_team != null) {
+            stmt.bindString(7, guest_team);
+        }
+ 
+        String match_state = entity.getMatch_state();
+        if (match_state != null) {
+            stmt.bindString(8, match_state);
+        }
+ 
+        String home_half_score = entity.getHome_half_score();
+        if (home_half_score != null) {
+            stmt.bindString(9, home_half_score);
+        }
+ 
+        String guest_half_score = entity.getGuest_half_score();
+        if (guest_half_score != null) {
+            stmt.bindString(10, guest_half_score);
+        }
+ 
+        String home_common_score = entity.getHome_common_score();
+        if (home_common_score != null) {
+            stmt.bindString(11, home_common_score);
+        }
+ 
+        String guest_common_score = entity.getGuest_common_score();
+        if (guest_common_score != null) {
+            stmt.bindString(12, guest_common_score);
+        }
+ 
+        String home_extra_score = entity.getHome_extra_score();
+        if (home_extra_score != null) {
+            stmt.bindString(13, home_extra_score);
+        }
+ 
+        String guest_extra_score = entity.getGuest_extra_score();
+        if (guest_extra_score != null) {
+            stmt.bindString(14, guest_extra_score);
+        }
+ 
+        String home_point_score = entity.getHome_point_score();
+        if (home_point_score != null) {
+            stmt.bindString(15, home_point_score);
+        }
+ 
+        String guest_point_score = entity.getGuest_point_score();
+        if (guest_point_score != null) {
+            stmt.bindString(16, guest_point_score);
+        }
+ 
+        String home_corner_num = entity.getHome_corner_num();
+        if (home_corner_num != null) {
+            stmt.bindString(17, home_corner_num);
+        }
+ 
+        String guest_corner_num = entity.getGuest_corner_num();
+        if (guest_corner_num != null) {
+            stmt.bindString(18, guest_corner_num);
+        }
+ 
+        String time_of_play = entity.getTime_of_play();
+        if (time_of_play != null) {
+            stmt.bindString(19, time_of_play);
+        }
+ 
+        String home_yellow_card_count = entity.getHome_yellow_card_count();
+        if (home_yellow_card_count != null) {
+            stmt.bindString(20, home_yellow_card_count);
+        }
+ 
+        String home_red_card_count = entity.getHome_red_card_count();
+        if (home_red_card_count != null) {
+            stmt.bindString(21, home_red_card_count);
+        }
+ 
+        String guest_yellow_card_count = entity.getGuest_yellow_card_count();
+        if (guest_yellow_card_count != null) {
+            stmt.bindString(22, guest_yellow_card_count);
+        }
+ 
+        String guest_red_card_count = entity.getGuest_red_card_count();
+        if (guest_red_card_count != null) {
+            stmt.bindString(23, guest_red_card_count);
+        }
+ 
+        String is_cartoon = entity.getIs_cartoon();
+        if (is_cartoon != null) {
+            stmt.bindString(24, is_cartoon);
+        }
+ 
+        String is_concern_match = entity.getIs_concern_match();
+        if (is_concern_match != null) {
+            stmt.bindString(25, is_concern_match);
+        }
+ 
+        String is_neutral = entity.getIs_neutral();
+        if (is_neutral != null) {
+            stmt.bindString(26, is_neutral);
+        }
+ 
+        String is_jc_reverse = entity.getIs_jc_reverse();
+        if (is_jc_reverse != null) {
+            stmt.bindString(27, is_jc_reverse);
+        }
+ 
+        String is_intelligence = entity.getIs_intelligence();
+        if (is_intelligence != null) {
+            stmt.bindString(28, is_intelligence);
+        }
+ 
+        String sclass_id = entity.getSclass_id();
+        if (sclass_id != null) {
+            stmt.bindString(29, sclass_id);
+        }
+ 
+        String sclass_name = entity.getSclass_name();
+        if (sclass_name != null) {
+            stmt.bindString(30, sclass_name);
+        }
+ 
+        String is_hot_sclass = entity.getIs_hot_sclass();
+        if (is_hot_sclass != null) {
+            stmt.bindString(31, is_hot_sclass);
+        }
+ 
+        String initial = entity.getInitial();
+        if (initial != null) {
+            stmt.bindString(32, initial);
+        }
+ 
+        String sclass_color = entity.getSclass_color();
+        if (sclass_color != null) {
+            stmt.bindString(33, sclass_color);
+        }
+ 
+        String serial_num = entity.getSerial_num();
+        if (serial_num != null) {
+            stmt.bindString(34, serial_num);
+        }
+ 
+        String bd_serial_num = entity.getBd_serial_num();
+        if (bd_serial_num != null) {
+            stmt.bindString(35, bd_serial_num);
+        }
+ 
+        String zc_serial_num = entity.getZc_serial_num();
+        if (zc_serial_num != null) {
+            stmt.bindString(36, zc_serial_num);
+        }
+ 
+        String bdsf_serial_num = entity.getBdsf_serial_num();
+        if (bdsf_serial_num != null) {
+            stmt.bindString(37, bdsf_serial_num);
+        }
+ 
+        String home_img = entity.getHome_img();
+        if (home_img != null) {
+            stmt.bindString(38, home_img);
+        }
+ 
+        String guest_img = entity.getGuest_img();
+        if (guest_img != null) {
+            stmt.bindString(39, guest_img);
+        }
+ 
+        String is_overtime = entity.getIs_overtime();
+        if (is_overtime != null) {
+            stmt.bindString(40, is_overtime);
+        }
+ 
+        String serial_num_second = entity.getSerial_num_second();
+        if (serial_num_second != null) {
+            stmt.bindString(41, serial_num_second);
+        }
+ 
+        String bd_serial_num_second = entity.getBd_serial_num_second();
+        if (bd_serial_num_second != null) {
+            stmt.bindString(42, bd_serial_num_second);
+        }
+ 
+        String bd_serial_num_first = entity.getBd_serial_num_first();
+        if (bd_serial_num_first != null) {
+            stmt.bindString(43, bd_serial_num_first);
+        }
+ 
+        String zc_serial_num_second = entity.getZc_serial_num_second();
+        if (zc_serial_num_second != null) {
+            stmt.bindString(44, zc_serial_num_second);
+        }
+ 
+        String zc_serial_num_first = entity.getZc_serial_num_first();
+        if (zc_serial_num_first != null) {
+            stmt.bindString(45, zc_serial_num_first);
+        }
+ 
+        String guest_ranking = entity.getGuest_ranking();
+        if (guest_ranking != null) {
+            stmt.bindString(46, guest_ranking);
+        }
+ 
+        String home_ranking = entity.getHome_ranking();
+        if (home_ranking != null) {
+            stmt.bindString(47, home_ranking);
+        }
+ 
+        String time_seconds = entity.getTime_seconds();
+        if (time_seconds != null) {
+            stmt.bindString(48, time_seconds);
+        }
+ 
+        String filtrate_match_state = entity.getFiltrate_match_state();
+        if (filtrate_match_state != null) {
+            stmt.bindString(49, filtrate_match_state);
+        }
+ 
+        String hot_sort = entity.getHot_sort();
+        if (hot_sort != null) {
+            stmt.bindString(50, hot_sort);
+        }
+ 
+        String is_today = entity.getIs_today();
+        if (is_today != null) {
+            stmt.bindString(51, is_today);
+        }
+ 
+        String date_txt = entity.getDate_txt();
+        if (date_txt != null) {
+            stmt.bindString(52, date_txt);
+        }
+ 
+        String match_time = entity.getMatch_time();
+        if (match_time != null) {
+            stmt.bindString(53, match_time);
+        }
+ 
+        String interact_num = entity.getInteract_num();
+        if (interact_num != null) {
+            stmt.bindString(54, interact_num);
+        }
+ 
+        String url_pic = entity.getUrl_pic();
+        if (url_pic != null) {
+            stmt.bindString(55, url_pic);
+        }
+ 
+        String url = entity.getUrl();
+        if (url != null) {
+            stmt.bindString(56, url);
+        }
+ 
+        String site = entity.getSite();
+        if (site != null) {
+            stmt.bindString(57, site);
+        }
+ 
+        String type = entity.getType();
+        if (type != null) {
+            stmt.bindString(58, type);
+        }
+ 
+        String title = entity.getTitle();
+        if (title != null) {
+            // Position 59 is the last parameter, so the statement must have 59 placeholders, one
+            // per column.
+            stmt.bindString(59, title);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        // Reads only the first column of this entity's range, the _id. The isNull check makes a
+        // NULL id come back as null, not as whatever getLong returns for NULL.
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public ZcDataBean readEntity(Cursor cursor, int offset) {
+        // ZcDataBean's constructor takes these 59 values by position, in column order. All but the
+        // first are Strings, so swapping two of them still compiles but puts values in the wrong
+        // fields. Each column is read at offset plus its position, so offset must be the cursor
+        // index of this entity's _id; with offset 3, title is read from cursor column 61.
+        ZcDataBean entity = new ZcDataBean( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // is_injured
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // schedule_id
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // open_time
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // start_time
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // home_team
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // guest_team
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // match_state
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // home_half_score
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // guest_half_score
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // home_common_score
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // guest_common_score
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // home_extra_score
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // guest_extra_score
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // home_point_score
+            cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // guest_point_score
+            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // home_corner_num
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // guest_corner_num
+            cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18), // time_of_play
+            cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19), // home_yellow_card_count
+            cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // home_red_card_count
+            cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21), // guest_yellow_card_count
+            cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22), // guest_red_card_count
+            cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23), // is_cartoon
+            cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24), // is_concern_match
+            cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25), // is_neutral
+            cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26), // is_jc_reverse
+            cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27), // is_intelligence
+            cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28), // sclass_id
+            cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29), // sclass_name
+            cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30), // is_hot_sclass
+            cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31), // initial
+            cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32), // sclass_color
+            cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33), // serial_num
+            cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34), // bd_serial_num
+            cursor.isNull(offset + 35) ? null : cursor.getString(offset + 35), // zc_serial_num
+            cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36), // bdsf_serial_num
+            cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37), // home_img
+            cursor.isNull(offset + 38) ? null : cursor.getString(offset + 38), // guest_img
+            cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39), // is_overtime
+            cursor.isNull(offset + 40) ? null : cursor.getString(offset + 40), // serial_num_second
+            cursor.isNull(offset + 41) ? null : cursor.getString(offset + 41), // bd_serial_num_second
+            cursor.isNull(offset + 42) ? null : cursor.getString(offset + 42), // bd_serial_num_first
+            cursor.isNull(offset + 43) ? null : cursor.getString(offset + 43), // zc_serial_num_second
+            cursor.isNull(offset + 44) ? null : cursor.getString(offset + 44), // zc_serial_num_first
+            cursor.isNull(offset + 45) ? null : cursor.getString(offset + 45), // guest_ranking
+            cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46), // home_ranking
+            cursor.isNull(offset + 47) ? null : cursor.getString(offset + 47), // time_seconds
+            cursor.isNull(offset + 48) ? null : cursor.getString(offset + 48), // filtrate_match_state
+            cursor.isNull(offset + 49) ? null : cursor.getString(offset + 49), // hot_sort
+            cursor.isNull(offset + 50) ? null : cursor.getString(offset + 50), // is_today
+            cursor.isNull(offset + 51) ? null : cursor.getString(offset + 51), // date_txt
+            cursor.isNull(offset + 52) ? null : cursor.getString(offset + 52), // match_time
+            cursor.isNull(offset + 53) ? null : cursor.getString(offset + 53), // interact_num
+            cursor.isNull(offset + 54) ? null : cursor.getString(offset + 54), // url_pic
+            cursor.isNull(offset + 55) ? null : cursor.getString(offset + 55), // url
+            cursor.isNull(offset + 56) ? null : cursor.getString(offset + 56), // site
+            cursor.isNull(offset + 57) ? null : cursor.getString(offset + 57), // type
+            cursor.isNull(offset + 58) ? null : cursor.getString(offset + 58) // title
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, ZcDataBean entity, int offset) {
+        // Overwrites every field of the given entity, id included. A NULL column sets its field to
+        // null; the old value is not kept. Positions and offset rules are the same as in the
+        // readEntity overload that builds a new entity.
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIs_injured(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSchedule_id(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setOpen_time(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setStart_time(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setHome_team(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setGuest_team(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setMatch_state(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setHome_half_score(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setGuest_half_score(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setHome_common_score(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setGuest_common_score(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setHome_extra_score(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setGuest_extra_score(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setHome_point_score(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setGuest_point_score(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setHome_corner_num(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setGuest_corner_num(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setTime_of_play(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setHome_yellow_card_count(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setHome_red_card_count(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
+        entity.setGuest_yellow_card_count(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));
+        entity.setGuest_red_card_count(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+        entity.setIs_cartoon(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
+        entity.setIs_concern_match(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+        entity.setIs_neutral(cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25));
+        entity.setIs_jc_reverse(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
+        entity.setIs_intelligence(cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27));
+        entity.setSclass_id(cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28));
+        entity.setSclass_name(cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29));
+        entity.setIs_hot_sclass(cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30));
+        entity.setInitial(cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31));
+        entity.setSclass_color(cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32));
+        entity.setSerial_num(cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33));
+        entity.setBd_serial_num(cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34));
+        entity.setZc_serial_num(cursor.isNull(offset + 35) ? null : cursor.getString(offset + 35));
+        entity.setBdsf_serial_num(cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36));
+        entity.setHome_img(cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37));
+        entity.setGuest_img(cursor.isNull(offset + 38) ? null : cursor.getString(offset + 38));
+        entity.setIs_overtime(cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39));
+        entity.setSerial_num_second(cursor.isNull(offset + 40) ? null : cursor.getString(offset + 40));
+        entity.setBd_serial_num_second(cursor.isNull(offset + 41) ? null : cursor.getString(offset + 41));
+        entity.setBd_serial_num_first(cursor.isNull(offset + 42) ? null : cursor.getString(offset + 42));
+        entity.setZc_serial_num_second(cursor.isNull(offset + 43) ? null : cursor.getString(offset + 43));
+        entity.setZc_serial_num_first(cursor.isNull(offset + 44) ? null : cursor.getString(offset + 44));
+        entity.setGuest_ranking(cursor.isNull(offset + 45) ? null : cursor.getString(offset + 45));
+        entity.setHome_ranking(cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46));
+        entity.setTime_seconds(cursor.isNull(offset + 47) ? null : cursor.getString(offset + 47));
+        entity.setFiltrate_match_state(cursor.isNull(offset + 48) ? null : cursor.getString(offset + 48));
+        entity.setHot_sort(cursor.isNull(offset + 49) ? null : cursor.getString(offset + 49));
+        entity.setIs_today(cursor.isNull(offset + 50) ? null : cursor.getString(offset + 50));
+        entity.setDate_txt(cursor.isNull(offset + 51) ? null : cursor.getString(offset + 51));
+        entity.setMatch_time(cursor.isNull(offset + 52) ? null : cursor.getString(offset + 52));
+        entity.setInteract_num(cursor.isNull(offset + 53) ? null : cursor.getString(offset + 53));
+        entity.setUrl_pic(cursor.isNull(offset + 54) ? null : cursor.getString(offset + 54));
+        entity.setUrl(cursor.isNull(offset + 55) ? null : cursor.getString(offset + 55));
+        entity.setSite(cursor.isNull(offset + 56) ? null : cursor.getString(offset + 56));
+        entity.setType(cursor.isNull(offset + 57) ? null : cursor.getString(offset + 57));
+        entity.setTitle(cursor.isNull(offset + 58) ? null : cursor.getString(offset + 58));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected final Long updateKeyAfterInsert(ZcDataBean entity, long rowId) {
+        // Copies rowId into the entity and returns it boxed. For example, after this runs with
+        // rowId 42, getId() returns 42, and later updates and deletes of that object use 42.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(ZcDataBean entity) {
+        // A null entity yields a null key instead of an exception, unlike hasKey.
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public boolean hasKey(ZcDataBean entity) {
+        // The entity must not be null: getId() is called without a check, so a null argument
+        // throws NullPointerException. An entity whose id is still null reports false.
+        return entity.getId() != null;
+    }
+
+    /** @inheritdoc */
+    @Override    
+    protected final boolean isEntityUpdateable() {
+        // Returns true for every entity; nothing about the entity's state is checked.
+        return true;
+    }
+    
+}

@@ -2,7 +2,7 @@ package com.obsarix.butterfly.api;
 
 @SuppressWarnings("all")
 public class Api {
-    public static final String BASE_URL = "https://api.app.example/";
+    public static final String BASE_URL = System.getProperty("butterfly.server", "https://api.app.example/");
 
     /**
      * !!!!主页!!!!

@@ -339,10 +339,10 @@ public class LoginActivity extends BaseMVPActivity<Contract.View, Presenter> imp
         //商家自己的服务条款
         final List<PrivacyBean> privacyList = new ArrayList<>();
         PrivacyBean bean1 = new PrivacyBean("《示例应用用户协议》",
-                "https://api.example/xieyi/user.html", "、");
+                System.getProperty("butterfly.server", "https://api.example/") + "xieyi/user.html", "、");
         privacyList.add(bean1);
         PrivacyBean bean2 = new PrivacyBean("《示例应用隐私政策》",
-                "https://api.example/xieyi/yinsi.html", "、");
+                System.getProperty("butterfly.server", "https://api.example/") + "xieyi/yinsi.html", "、");
         privacyList.add(bean2);
         //添加控件
         TextView customView = new TextView(this);
@@ -532,13 +532,13 @@ public class LoginActivity extends BaseMVPActivity<Contract.View, Presenter> imp
                 break;
             case R.id.tv_yinsi_agreement:
                 startActivity(new Intent(this, WebViewActivity.class)
-                        .putExtra("url", "https://api.example/xieyi/yinsi.html")
+                        .putExtra("url", System.getProperty("butterfly.server", "https://api.example/") + "xieyi/yinsi.html")
                         .putExtra("title", "隐私政策")
                 );
                 break;
             case R.id.tv_yonghu_agreement:
                 startActivity(new Intent(this, WebViewActivity.class)
-                        .putExtra("url", "https://api.example/xieyi/user.html")
+                        .putExtra("url", System.getProperty("butterfly.server", "https://api.example/") + "xieyi/user.html")
                         .putExtra("title", "用户服务协议")
                 );
                 break;

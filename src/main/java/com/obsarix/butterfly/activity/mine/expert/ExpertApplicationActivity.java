@@ -312,7 +312,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
         switch (view.getId()) {
             case R.id.tv_media_protocol://自媒体协议
                 Intent mediaIntent = new Intent(this, WebViewActivity.class);
-                mediaIntent.putExtra("url", "https://api.sports-host.example/xieyi/zmt.html").putExtra("title", "自媒体协议");
+                mediaIntent.putExtra("url", System.getProperty("butterfly.server", "https://api.sports-host.example/") + "xieyi/zmt.html").putExtra("title", "自媒体协议");
                 startActivity(mediaIntent);
                 break;
             case R.id.btn_submit: //提交数据

@@ -170,7 +170,7 @@ public class WalletTopUpActivity extends BaseMVPActivity<Contract.View, Presente
             case R.id.tv_recharge_argeement:
                 //跳转webView,充值协议
                 startActivity(new Intent(this, WebViewActivity.class)
-                        .putExtra("url", "https://api.example/xieyi/recharge.html").putExtra("title", "用户充值协议"));
+                        .putExtra("url", System.getProperty("butterfly.server", "https://api.example/") + "xieyi/recharge.html").putExtra("title", "用户充值协议"));
                 break;
             default:
                 break;

@@ -1,0 +1,14 @@
+// Stand-in for OkGo 3's StringCallback: the response body as a String.
+package com.lzy.okgo.callback;
+
+public abstract class StringCallback extends AbsCallback<String> {
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Throwable {
+        okhttp3.ResponseBody body = response.body();
+        try {
+            return body == null ? null : body.string();
+        } finally {
+            response.close();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Umeng share's SHARE_MEDIA: the platforms.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    QQ, QZONE, WEIXIN, WEIXIN_CIRCLE, SINA
+}

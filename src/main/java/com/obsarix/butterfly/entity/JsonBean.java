@@ -1,10 +1,10 @@
 package com.obsarix.butterfly.entity;
 
-import c.a.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements a_2{
+public class JsonBean implements IPickerViewData{
     private String province;
     private String province_id;
     private List<CityBean> city;

@@ -1,7 +1,7 @@
 package com.obsarix.butterfly.entity;
 
-import com.blankj.utilcode.util.F;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.obsarix.butterfly.dao.entity.PointListBean;
 
 import java.util.List;
@@ -9,12 +9,12 @@ import java.util.List;
 public class PointBean {
     private List<PointListBean> data;
     /**
-     * plat starts at 1. uuid and version are taken from F.h() and e_2.m() once, when each instance
+     * plat starts at 1. uuid and version are taken from the Android id and the version code once, when each instance
      * is created, and the setters can overwrite them later.
      */
     private int plat = 1;
-    private String uuid = F.h();
-    private int version = e_2.m();
+    private String uuid = DeviceUtils.getAndroidID();
+    private int version = AppUtils.getAppVersionCode();
 
     public List<PointListBean> getData() {
         return data;

@@ -195,7 +195,7 @@ public class FootResultBeanDao extends AbstractDao<FootResultBean, Long> {
         // Clearing first is required because the base class may reuse one compiled statement for
         // many entities. Null fields below are skipped rather than bound. Without the clear, a
         // skipped slot would keep the previous entity's value instead of becoming NULL.
-        stmt.clear();
+        stmt.clearBindings();
  
         // When the id is null, slot 1 stays NULL. On insert, SQLite then assigns a new rowid, and
         // updateKeyAfterInsert writes it back. A non-null id is inserted as given, so a duplicate

@@ -143,7 +143,7 @@ public class HomeBasketBeanDao extends AbstractDao<HomeBasketBean, Long> {
         // AUTOINCREMENT, so SQLite generates a new id that is never reused whenever the id is left
         // unbound on insert. HOT_SORT is the only NOT NULL column. Every other column accepts
         // NULL, which is how null entity fields are stored.
-        db.a("CREATE TABLE " + constraint + "\"HOME_BASKET_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"HOME_BASKET_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIME_TAG\" TEXT," + // 1: timeTag
                 "\"TIME\" TEXT," + // 2: time
@@ -206,7 +206,7 @@ public class HomeBasketBeanDao extends AbstractDao<HomeBasketBean, Long> {
         // Without ifExists, dropping a table that does not exist raises an SQLite error. With it,
         // the statement does nothing in that case.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HOME_BASKET_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -386,7 +386,7 @@ public class HomeBasketBeanDao extends AbstractDao<HomeBasketBean, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, HomeBasketBean entity) {
-        stmt.b();
+        stmt.clearBindings();
         // A null id leaves parameter 1 unbound, so SQLite assigns a new id to the AUTOINCREMENT
         // column. An id that is already set is written as given.
         Long id = entity.getId();

@@ -3,15 +3,15 @@ package com.obsarix.butterfly.dao.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c_2;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * The table has no primary key, so the key type is Void. readKey, getKey and updateKeyAfterInsert
  * all return null, and hasKey always reports false.
  */
-public class PointListBeanDao extends a_2<PointListBean, Void> {
+public class PointListBeanDao extends AbstractDao<PointListBean, Void> {
 
     public static final String TABLENAME = "POINT_LIST_BEAN";
 
@@ -24,30 +24,30 @@ public class PointListBeanDao extends a_2<PointListBean, Void> {
          * Ordinals 0 to 6 must follow the column order in createTable. bindValues binds the column
          * with ordinal n at index n+1, and readEntity reads it at offset+n.
          */
-        public final static h Id = new h(0, int.class, "id", false, "ID");
-        public final static h P1 = new h(1, int.class, "p1", false, "P1");
-        public final static h P2 = new h(2, int.class, "p2", false, "P2");
-        public final static h P3 = new h(3, int.class, "p3", false, "P3");
-        public final static h P4 = new h(4, int.class, "p4", false, "P4");
-        public final static h Time = new h(5, long.class, "time", false, "TIME");
-        public final static h Uid = new h(6, String.class, "uid", false, "UID");
+        public final static Property Id = new Property(0, int.class, "id", false, "ID");
+        public final static Property P1 = new Property(1, int.class, "p1", false, "P1");
+        public final static Property P2 = new Property(2, int.class, "p2", false, "P2");
+        public final static Property P3 = new Property(3, int.class, "p3", false, "P3");
+        public final static Property P4 = new Property(4, int.class, "p4", false, "P4");
+        public final static Property Time = new Property(5, long.class, "time", false, "TIME");
+        public final static Property Uid = new Property(6, String.class, "uid", false, "UID");
     }
 
 
-    public PointListBeanDao(org.greenrobot.greendao.d.a_2 config) {
+    public PointListBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public PointListBeanDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public PointListBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ID is INTEGER NOT NULL but neither PRIMARY KEY nor UNIQUE, so the table itself never
         // rejects duplicate ids. UID is the only nullable column.
-        db.a("CREATE TABLE " + constraint + "\"POINT_LIST_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"POINT_LIST_BEAN\" (" + //
                 "\"ID\" INTEGER NOT NULL ," + // 0: id
                 "\"P1\" INTEGER NOT NULL ," + // 1: p1
                 "\"P2\" INTEGER NOT NULL ," + // 2: p2
@@ -58,24 +58,24 @@ public class PointListBeanDao extends a_2<PointListBean, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"POINT_LIST_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, PointListBean entity) {
-        stmt.b();
-        stmt.a(1, entity.getId());
-        stmt.a(2, entity.getP1());
-        stmt.a(3, entity.getP2());
-        stmt.a(4, entity.getP3());
-        stmt.a(5, entity.getP4());
-        stmt.a(6, entity.getTime());
+    protected final void bindValues(DatabaseStatement stmt, PointListBean entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getP1());
+        stmt.bindLong(3, entity.getP2());
+        stmt.bindLong(4, entity.getP3());
+        stmt.bindLong(5, entity.getP4());
+        stmt.bindLong(6, entity.getTime());
  
         String uid = entity.getUid();
         if (uid != null) {
-            stmt.a(7, uid);
+            stmt.bindString(7, uid);
         }
     }
 

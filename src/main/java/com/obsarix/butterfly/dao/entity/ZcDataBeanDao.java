@@ -3,14 +3,14 @@ package com.obsarix.butterfly.dao.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c_2;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "ZC_DATA_BEAN".
 */
-public class ZcDataBeanDao extends a_2<ZcDataBean, Long> {
+public class ZcDataBeanDao extends AbstractDao<ZcDataBean, Long> {
 
     /**
      * createTable and dropTable spell the table name out instead of using this constant. Renaming
@@ -29,89 +29,89 @@ public class ZcDataBeanDao extends a_2<ZcDataBean, Long> {
          * also the only one whose column name, _id, is not the upper-cased property name, and that
          * column is the INTEGER PRIMARY KEY in createTable.
          */
-        public final static h Id = new h(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * Every property after Id is a String stored as TEXT, including scores, card counts,
          * corner counts, rankings and times. SQL comparisons and ORDER BY on these columns compare
          * text, not numbers, so "10" sorts before "9".
          */
-        public final static h Is_injured = new h(1, String.class, "is_injured", false, "IS_INJURED");
-        public final static h Schedule_id = new h(2, String.class, "schedule_id", false, "SCHEDULE_ID");
-        public final static h Open_time = new h(3, String.class, "open_time", false, "OPEN_TIME");
-        public final static h Start_time = new h(4, String.class, "start_time", false, "START_TIME");
-        public final static h Home_team = new h(5, String.class, "home_team", false, "HOME_TEAM");
-        public final static h Guest_team = new h(6, String.class, "guest_team", false, "GUEST_TEAM");
-        public final static h Match_state = new h(7, String.class, "match_state", false, "MATCH_STATE");
-        public final static h Home_half_score = new h(8, String.class, "home_half_score", false, "HOME_HALF_SCORE");
-        public final static h Guest_half_score = new h(9, String.class, "guest_half_score", false, "GUEST_HALF_SCORE");
-        public final static h Home_common_score = new h(10, String.class, "home_common_score", false, "HOME_COMMON_SCORE");
-        public final static h Guest_common_score = new h(11, String.class, "guest_common_score", false, "GUEST_COMMON_SCORE");
-        public final static h Home_extra_score = new h(12, String.class, "home_extra_score", false, "HOME_EXTRA_SCORE");
-        public final static h Guest_extra_score = new h(13, String.class, "guest_extra_score", false, "GUEST_EXTRA_SCORE");
-        public final static h Home_point_score = new h(14, String.class, "home_point_score", false, "HOME_POINT_SCORE");
-        public final static h Guest_point_score = new h(15, String.class, "guest_point_score", false, "GUEST_POINT_SCORE");
-        public final static h Home_corner_num = new h(16, String.class, "home_corner_num", false, "HOME_CORNER_NUM");
-        public final static h Guest_corner_num = new h(17, String.class, "guest_corner_num", false, "GUEST_CORNER_NUM");
-        public final static h Time_of_play = new h(18, String.class, "time_of_play", false, "TIME_OF_PLAY");
-        public final static h Home_yellow_card_count = new h(19, String.class, "home_yellow_card_count", false, "HOME_YELLOW_CARD_COUNT");
-        public final static h Home_red_card_count = new h(20, String.class, "home_red_card_count", false, "HOME_RED_CARD_COUNT");
-        public final static h Guest_yellow_card_count = new h(21, String.class, "guest_yellow_card_count", false, "GUEST_YELLOW_CARD_COUNT");
-        public final static h Guest_red_card_count = new h(22, String.class, "guest_red_card_count", false, "GUEST_RED_CARD_COUNT");
-        public final static h Is_cartoon = new h(23, String.class, "is_cartoon", false, "IS_CARTOON");
-        public final static h Is_concern_match = new h(24, String.class, "is_concern_match", false, "IS_CONCERN_MATCH");
-        public final static h Is_neutral = new h(25, String.class, "is_neutral", false, "IS_NEUTRAL");
-        public final static h Is_jc_reverse = new h(26, String.class, "is_jc_reverse", false, "IS_JC_REVERSE");
-        public final static h Is_intelligence = new h(27, String.class, "is_intelligence", false, "IS_INTELLIGENCE");
-        public final static h Sclass_id = new h(28, String.class, "sclass_id", false, "SCLASS_ID");
-        public final static h Sclass_name = new h(29, String.class, "sclass_name", false, "SCLASS_NAME");
-        public final static h Is_hot_sclass = new h(30, String.class, "is_hot_sclass", false, "IS_HOT_SCLASS");
-        public final static h Initial = new h(31, String.class, "initial", false, "INITIAL");
-        public final static h Sclass_color = new h(32, String.class, "sclass_color", false, "SCLASS_COLOR");
-        public final static h Serial_num = new h(33, String.class, "serial_num", false, "SERIAL_NUM");
-        public final static h Bd_serial_num = new h(34, String.class, "bd_serial_num", false, "BD_SERIAL_NUM");
-        public final static h Zc_serial_num = new h(35, String.class, "zc_serial_num", false, "ZC_SERIAL_NUM");
-        public final static h Bdsf_serial_num = new h(36, String.class, "bdsf_serial_num", false, "BDSF_SERIAL_NUM");
-        public final static h Home_img = new h(37, String.class, "home_img", false, "HOME_IMG");
-        public final static h Guest_img = new h(38, String.class, "guest_img", false, "GUEST_IMG");
-        public final static h Is_overtime = new h(39, String.class, "is_overtime", false, "IS_OVERTIME");
-        public final static h Serial_num_second = new h(40, String.class, "serial_num_second", false, "SERIAL_NUM_SECOND");
-        public final static h Bd_serial_num_second = new h(41, String.class, "bd_serial_num_second", false, "BD_SERIAL_NUM_SECOND");
-        public final static h Bd_serial_num_first = new h(42, String.class, "bd_serial_num_first", false, "BD_SERIAL_NUM_FIRST");
-        public final static h Zc_serial_num_second = new h(43, String.class, "zc_serial_num_second", false, "ZC_SERIAL_NUM_SECOND");
-        public final static h Zc_serial_num_first = new h(44, String.class, "zc_serial_num_first", false, "ZC_SERIAL_NUM_FIRST");
-        public final static h Guest_ranking = new h(45, String.class, "guest_ranking", false, "GUEST_RANKING");
-        public final static h Home_ranking = new h(46, String.class, "home_ranking", false, "HOME_RANKING");
-        public final static h Time_seconds = new h(47, String.class, "time_seconds", false, "TIME_SECONDS");
-        public final static h Filtrate_match_state = new h(48, String.class, "filtrate_match_state", false, "FILTRATE_MATCH_STATE");
-        public final static h Hot_sort = new h(49, String.class, "hot_sort", false, "HOT_SORT");
-        public final static h Is_today = new h(50, String.class, "is_today", false, "IS_TODAY");
-        public final static h Date_txt = new h(51, String.class, "date_txt", false, "DATE_TXT");
-        public final static h Match_time = new h(52, String.class, "match_time", false, "MATCH_TIME");
-        public final static h Interact_num = new h(53, String.class, "interact_num", false, "INTERACT_NUM");
-        public final static h Url_pic = new h(54, String.class, "url_pic", false, "URL_PIC");
-        public final static h Url = new h(55, String.class, "url", false, "URL");
-        public final static h Site = new h(56, String.class, "site", false, "SITE");
-        public final static h Type = new h(57, String.class, "type", false, "TYPE");
+        public final static Property Is_injured = new Property(1, String.class, "is_injured", false, "IS_INJURED");
+        public final static Property Schedule_id = new Property(2, String.class, "schedule_id", false, "SCHEDULE_ID");
+        public final static Property Open_time = new Property(3, String.class, "open_time", false, "OPEN_TIME");
+        public final static Property Start_time = new Property(4, String.class, "start_time", false, "START_TIME");
+        public final static Property Home_team = new Property(5, String.class, "home_team", false, "HOME_TEAM");
+        public final static Property Guest_team = new Property(6, String.class, "guest_team", false, "GUEST_TEAM");
+        public final static Property Match_state = new Property(7, String.class, "match_state", false, "MATCH_STATE");
+        public final static Property Home_half_score = new Property(8, String.class, "home_half_score", false, "HOME_HALF_SCORE");
+        public final static Property Guest_half_score = new Property(9, String.class, "guest_half_score", false, "GUEST_HALF_SCORE");
+        public final static Property Home_common_score = new Property(10, String.class, "home_common_score", false, "HOME_COMMON_SCORE");
+        public final static Property Guest_common_score = new Property(11, String.class, "guest_common_score", false, "GUEST_COMMON_SCORE");
+        public final static Property Home_extra_score = new Property(12, String.class, "home_extra_score", false, "HOME_EXTRA_SCORE");
+        public final static Property Guest_extra_score = new Property(13, String.class, "guest_extra_score", false, "GUEST_EXTRA_SCORE");
+        public final static Property Home_point_score = new Property(14, String.class, "home_point_score", false, "HOME_POINT_SCORE");
+        public final static Property Guest_point_score = new Property(15, String.class, "guest_point_score", false, "GUEST_POINT_SCORE");
+        public final static Property Home_corner_num = new Property(16, String.class, "home_corner_num", false, "HOME_CORNER_NUM");
+        public final static Property Guest_corner_num = new Property(17, String.class, "guest_corner_num", false, "GUEST_CORNER_NUM");
+        public final static Property Time_of_play = new Property(18, String.class, "time_of_play", false, "TIME_OF_PLAY");
+        public final static Property Home_yellow_card_count = new Property(19, String.class, "home_yellow_card_count", false, "HOME_YELLOW_CARD_COUNT");
+        public final static Property Home_red_card_count = new Property(20, String.class, "home_red_card_count", false, "HOME_RED_CARD_COUNT");
+        public final static Property Guest_yellow_card_count = new Property(21, String.class, "guest_yellow_card_count", false, "GUEST_YELLOW_CARD_COUNT");
+        public final static Property Guest_red_card_count = new Property(22, String.class, "guest_red_card_count", false, "GUEST_RED_CARD_COUNT");
+        public final static Property Is_cartoon = new Property(23, String.class, "is_cartoon", false, "IS_CARTOON");
+        public final static Property Is_concern_match = new Property(24, String.class, "is_concern_match", false, "IS_CONCERN_MATCH");
+        public final static Property Is_neutral = new Property(25, String.class, "is_neutral", false, "IS_NEUTRAL");
+        public final static Property Is_jc_reverse = new Property(26, String.class, "is_jc_reverse", false, "IS_JC_REVERSE");
+        public final static Property Is_intelligence = new Property(27, String.class, "is_intelligence", false, "IS_INTELLIGENCE");
+        public final static Property Sclass_id = new Property(28, String.class, "sclass_id", false, "SCLASS_ID");
+        public final static Property Sclass_name = new Property(29, String.class, "sclass_name", false, "SCLASS_NAME");
+        public final static Property Is_hot_sclass = new Property(30, String.class, "is_hot_sclass", false, "IS_HOT_SCLASS");
+        public final static Property Initial = new Property(31, String.class, "initial", false, "INITIAL");
+        public final static Property Sclass_color = new Property(32, String.class, "sclass_color", false, "SCLASS_COLOR");
+        public final static Property Serial_num = new Property(33, String.class, "serial_num", false, "SERIAL_NUM");
+        public final static Property Bd_serial_num = new Property(34, String.class, "bd_serial_num", false, "BD_SERIAL_NUM");
+        public final static Property Zc_serial_num = new Property(35, String.class, "zc_serial_num", false, "ZC_SERIAL_NUM");
+        public final static Property Bdsf_serial_num = new Property(36, String.class, "bdsf_serial_num", false, "BDSF_SERIAL_NUM");
+        public final static Property Home_img = new Property(37, String.class, "home_img", false, "HOME_IMG");
+        public final static Property Guest_img = new Property(38, String.class, "guest_img", false, "GUEST_IMG");
+        public final static Property Is_overtime = new Property(39, String.class, "is_overtime", false, "IS_OVERTIME");
+        public final static Property Serial_num_second = new Property(40, String.class, "serial_num_second", false, "SERIAL_NUM_SECOND");
+        public final static Property Bd_serial_num_second = new Property(41, String.class, "bd_serial_num_second", false, "BD_SERIAL_NUM_SECOND");
+        public final static Property Bd_serial_num_first = new Property(42, String.class, "bd_serial_num_first", false, "BD_SERIAL_NUM_FIRST");
+        public final static Property Zc_serial_num_second = new Property(43, String.class, "zc_serial_num_second", false, "ZC_SERIAL_NUM_SECOND");
+        public final static Property Zc_serial_num_first = new Property(44, String.class, "zc_serial_num_first", false, "ZC_SERIAL_NUM_FIRST");
+        public final static Property Guest_ranking = new Property(45, String.class, "guest_ranking", false, "GUEST_RANKING");
+        public final static Property Home_ranking = new Property(46, String.class, "home_ranking", false, "HOME_RANKING");
+        public final static Property Time_seconds = new Property(47, String.class, "time_seconds", false, "TIME_SECONDS");
+        public final static Property Filtrate_match_state = new Property(48, String.class, "filtrate_match_state", false, "FILTRATE_MATCH_STATE");
+        public final static Property Hot_sort = new Property(49, String.class, "hot_sort", false, "HOT_SORT");
+        public final static Property Is_today = new Property(50, String.class, "is_today", false, "IS_TODAY");
+        public final static Property Date_txt = new Property(51, String.class, "date_txt", false, "DATE_TXT");
+        public final static Property Match_time = new Property(52, String.class, "match_time", false, "MATCH_TIME");
+        public final static Property Interact_num = new Property(53, String.class, "interact_num", false, "INTERACT_NUM");
+        public final static Property Url_pic = new Property(54, String.class, "url_pic", false, "URL_PIC");
+        public final static Property Url = new Property(55, String.class, "url", false, "URL");
+        public final static Property Site = new Property(56, String.class, "site", false, "SITE");
+        public final static Property Type = new Property(57, String.class, "type", false, "TYPE");
         /**
          * Title is the last column, at position 58. A new property would take position 59, and it
          * has to be added in the same place in createTable, in both bindValues methods, in both
          * readEntity methods and in the ZcDataBean constructor. Otherwise every index after it
          * stops matching.
          */
-        public final static h Title = new h(58, String.class, "title", false, "TITLE");
+        public final static Property Title = new Property(58, String.class, "title", false, "TITLE");
     }
 
 
-    public ZcDataBeanDao(org.greenrobot.greendao.d.a_2 config) {
+    public ZcDataBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ZcDataBeanDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public ZcDataBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Without IF NOT EXISTS, SQLite rejects CREATE TABLE for a table that is already there.
         // Passing false therefore fails on a database that already holds ZC_DATA_BEAN.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -119,7 +119,7 @@ public class ZcDataBeanDao extends a_2<ZcDataBean, Long> {
         // relies on. AUTOINCREMENT on _id means SQLite never hands out the id of a deleted row
         // again, so ids only grow. No column is NOT NULL, so any field, id included, may be stored
         // as NULL.
-        db.a("CREATE TABLE " + constraint + "\"ZC_DATA_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ZC_DATA_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"IS_INJURED\" TEXT," + // 1: is_injured
                 "\"SCHEDULE_ID\" TEXT," + // 2: schedule_id
@@ -182,11 +182,11 @@ public class ZcDataBeanDao extends a_2<ZcDataBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a missing table fails. With it, that case does nothing. When
         // the table exists, all its rows are lost either way.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ZC_DATA_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -194,308 +194,308 @@ public class ZcDataBeanDao extends a_2<ZcDataBean, Long> {
      * column change must be made in both methods.
      */
     @Override
-    protected final void bindValues(c_2 stmt, ZcDataBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, ZcDataBean entity) {
         // Runs before any value is bound, in the same place clearBindings runs in the
         // SQLiteStatement overload. Every bind below uses the same position as that overload.
-        stmt.b();
+        stmt.clearBindings();
  
         // Bind positions start at 1 and equal the column position plus one. For example, id at
         // column 0 binds at 1, and title at column 58 binds at 59.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         // Each String is bound only when it is non-null. An empty string is still bound, so it is
         // stored as '' and read back as "", which stays distinct from a NULL column.
         String is_injured = entity.getIs_injured();
         if (is_injured != null) {
-            stmt.a(2, is_injured);
+            stmt.bindString(2, is_injured);
         }
  
         String schedule_id = entity.getSchedule_id();
         if (schedule_id != null) {
-            stmt.a(3, schedule_id);
+            stmt.bindString(3, schedule_id);
         }
  
         String open_time = entity.getOpen_time();
         if (open_time != null) {
-            stmt.a(4, open_time);
+            stmt.bindString(4, open_time);
         }
  
         String start_time = entity.getStart_time();
         if (start_time != null) {
-            stmt.a(5, start_time);
+            stmt.bindString(5, start_time);
         }
  
         String home_team = entity.getHome_team();
         if (home_team != null) {
-            stmt.a(6, home_team);
+            stmt.bindString(6, home_team);
         }
  
         String guest_team = entity.getGuest_team();
         if (guest_team != null) {
-            stmt.a(7, guest_team);
+            stmt.bindString(7, guest_team);
         }
  
         String match_state = entity.getMatch_state();
         if (match_state != null) {
-            stmt.a(8, match_state);
+            stmt.bindString(8, match_state);
         }
  
         String home_half_score = entity.getHome_half_score();
         if (home_half_score != null) {
-            stmt.a(9, home_half_score);
+            stmt.bindString(9, home_half_score);
         }
  
         String guest_half_score = entity.getGuest_half_score();
         if (guest_half_score != null) {
-            stmt.a(10, guest_half_score);
+            stmt.bindString(10, guest_half_score);
         }
  
         String home_common_score = entity.getHome_common_score();
         if (home_common_score != null) {
-            stmt.a(11, home_common_score);
+            stmt.bindString(11, home_common_score);
         }
  
         String guest_common_score = entity.getGuest_common_score();
         if (guest_common_score != null) {
-            stmt.a(12, guest_common_score);
+            stmt.bindString(12, guest_common_score);
         }
  
         String home_extra_score = entity.getHome_extra_score();
         if (home_extra_score != null) {
-            stmt.a(13, home_extra_score);
+            stmt.bindString(13, home_extra_score);
         }
  
         String guest_extra_score = entity.getGuest_extra_score();
         if (guest_extra_score != null) {
-            stmt.a(14, guest_extra_score);
+            stmt.bindString(14, guest_extra_score);
         }
  
         String home_point_score = entity.getHome_point_score();
         if (home_point_score != null) {
-            stmt.a(15, home_point_score);
+            stmt.bindString(15, home_point_score);
         }
  
         String guest_point_score = entity.getGuest_point_score();
         if (guest_point_score != null) {
-            stmt.a(16, guest_point_score);
+            stmt.bindString(16, guest_point_score);
         }
  
         String home_corner_num = entity.getHome_corner_num();
         if (home_corner_num != null) {
-            stmt.a(17, home_corner_num);
+            stmt.bindString(17, home_corner_num);
         }
  
         String guest_corner_num = entity.getGuest_corner_num();
         if (guest_corner_num != null) {
-            stmt.a(18, guest_corner_num);
+            stmt.bindString(18, guest_corner_num);
         }
  
         String time_of_play = entity.getTime_of_play();
         if (time_of_play != null) {
-            stmt.a(19, time_of_play);
+            stmt.bindString(19, time_of_play);
         }
  
         String home_yellow_card_count = entity.getHome_yellow_card_count();
         if (home_yellow_card_count != null) {
-            stmt.a(20, home_yellow_card_count);
+            stmt.bindString(20, home_yellow_card_count);
         }
  
         String home_red_card_count = entity.getHome_red_card_count();
         if (home_red_card_count != null) {
-            stmt.a(21, home_red_card_count);
+            stmt.bindString(21, home_red_card_count);
         }
  
         String guest_yellow_card_count = entity.getGuest_yellow_card_count();
         if (guest_yellow_card_count != null) {
-            stmt.a(22, guest_yellow_card_count);
+            stmt.bindString(22, guest_yellow_card_count);
         }
  
         String guest_red_card_count = entity.getGuest_red_card_count();
         if (guest_red_card_count != null) {
-            stmt.a(23, guest_red_card_count);
+            stmt.bindString(23, guest_red_card_count);
         }
  
         String is_cartoon = entity.getIs_cartoon();
         if (is_cartoon != null) {
-            stmt.a(24, is_cartoon);
+            stmt.bindString(24, is_cartoon);
         }
  
         String is_concern_match = entity.getIs_concern_match();
         if (is_concern_match != null) {
-            stmt.a(25, is_concern_match);
+            stmt.bindString(25, is_concern_match);
         }
  
         String is_neutral = entity.getIs_neutral();
         if (is_neutral != null) {
-            stmt.a(26, is_neutral);
+            stmt.bindString(26, is_neutral);
         }
  
         String is_jc_reverse = entity.getIs_jc_reverse();
         if (is_jc_reverse != null) {
-            stmt.a(27, is_jc_reverse);
+            stmt.bindString(27, is_jc_reverse);
         }
  
         String is_intelligence = entity.getIs_intelligence();
         if (is_intelligence != null) {
-            stmt.a(28, is_intelligence);
+            stmt.bindString(28, is_intelligence);
         }
  
         String sclass_id = entity.getSclass_id();
         if (sclass_id != null) {
-            stmt.a(29, sclass_id);
+            stmt.bindString(29, sclass_id);
         }
  
         String sclass_name = entity.getSclass_name();
         if (sclass_name != null) {
-            stmt.a(30, sclass_name);
+            stmt.bindString(30, sclass_name);
         }
  
         String is_hot_sclass = entity.getIs_hot_sclass();
         if (is_hot_sclass != null) {
-            stmt.a(31, is_hot_sclass);
+            stmt.bindString(31, is_hot_sclass);
         }
  
         String initial = entity.getInitial();
         if (initial != null) {
-            stmt.a(32, initial);
+            stmt.bindString(32, initial);
         }
  
         String sclass_color = entity.getSclass_color();
         if (sclass_color != null) {
-            stmt.a(33, sclass_color);
+            stmt.bindString(33, sclass_color);
         }
  
         String serial_num = entity.getSerial_num();
         if (serial_num != null) {
-            stmt.a(34, serial_num);
+            stmt.bindString(34, serial_num);
         }
  
         String bd_serial_num = entity.getBd_serial_num();
         if (bd_serial_num != null) {
-            stmt.a(35, bd_serial_num);
+            stmt.bindString(35, bd_serial_num);
         }
  
         String zc_serial_num = entity.getZc_serial_num();
         if (zc_serial_num != null) {
-            stmt.a(36, zc_serial_num);
+            stmt.bindString(36, zc_serial_num);
         }
  
         String bdsf_serial_num = entity.getBdsf_serial_num();
         if (bdsf_serial_num != null) {
-            stmt.a(37, bdsf_serial_num);
+            stmt.bindString(37, bdsf_serial_num);
         }
  
         String home_img = entity.getHome_img();
         if (home_img != null) {
-            stmt.a(38, home_img);
+            stmt.bindString(38, home_img);
         }
  
         String guest_img = entity.getGuest_img();
         if (guest_img != null) {
-            stmt.a(39, guest_img);
+            stmt.bindString(39, guest_img);
         }
  
         String is_overtime = entity.getIs_overtime();
         if (is_overtime != null) {
-            stmt.a(40, is_overtime);
+            stmt.bindString(40, is_overtime);
         }
  
         String serial_num_second = entity.getSerial_num_second();
         if (serial_num_second != null) {
-            stmt.a(41, serial_num_second);
+            stmt.bindString(41, serial_num_second);
         }
  
         String bd_serial_num_second = entity.getBd_serial_num_second();
         if (bd_serial_num_second != null) {
-            stmt.a(42, bd_serial_num_second);
+            stmt.bindString(42, bd_serial_num_second);
         }
  
         String bd_serial_num_first = entity.getBd_serial_num_first();
         if (bd_serial_num_first != null) {
-            stmt.a(43, bd_serial_num_first);
+            stmt.bindString(43, bd_serial_num_first);
         }
  
         String zc_serial_num_second = entity.getZc_serial_num_second();
         if (zc_serial_num_second != null) {
-            stmt.a(44, zc_serial_num_second);
+            stmt.bindString(44, zc_serial_num_second);
         }
  
         String zc_serial_num_first = entity.getZc_serial_num_first();
         if (zc_serial_num_first != null) {
-            stmt.a(45, zc_serial_num_first);
+            stmt.bindString(45, zc_serial_num_first);
         }
  
         String guest_ranking = entity.getGuest_ranking();
         if (guest_ranking != null) {
-            stmt.a(46, guest_ranking);
+            stmt.bindString(46, guest_ranking);
         }
  
         String home_ranking = entity.getHome_ranking();
         if (home_ranking != null) {
-            stmt.a(47, home_ranking);
+            stmt.bindString(47, home_ranking);
         }
  
         String time_seconds = entity.getTime_seconds();
         if (time_seconds != null) {
-            stmt.a(48, time_seconds);
+            stmt.bindString(48, time_seconds);
         }
  
         String filtrate_match_state = entity.getFiltrate_match_state();
         if (filtrate_match_state != null) {
-            stmt.a(49, filtrate_match_state);
+            stmt.bindString(49, filtrate_match_state);
         }
  
         String hot_sort = entity.getHot_sort();
         if (hot_sort != null) {
-            stmt.a(50, hot_sort);
+            stmt.bindString(50, hot_sort);
         }
  
         String is_today = entity.getIs_today();
         if (is_today != null) {
-            stmt.a(51, is_today);
+            stmt.bindString(51, is_today);
         }
  
         String date_txt = entity.getDate_txt();
         if (date_txt != null) {
-            stmt.a(52, date_txt);
+            stmt.bindString(52, date_txt);
         }
  
         String match_time = entity.getMatch_time();
         if (match_time != null) {
-            stmt.a(53, match_time);
+            stmt.bindString(53, match_time);
         }
  
         String interact_num = entity.getInteract_num();
         if (interact_num != null) {
-            stmt.a(54, interact_num);
+            stmt.bindString(54, interact_num);
         }
  
         String url_pic = entity.getUrl_pic();
         if (url_pic != null) {
-            stmt.a(55, url_pic);
+            stmt.bindString(55, url_pic);
         }
  
         String url = entity.getUrl();
         if (url != null) {
-            stmt.a(56, url);
+            stmt.bindString(56, url);
         }
  
         String site = entity.getSite();
         if (site != null) {
-            stmt.a(57, site);
+            stmt.bindString(57, site);
         }
  
         String type = entity.getType();
         if (type != null) {
-            stmt.a(58, type);
+            stmt.bindString(58, type);
         }
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.a(59, title);
+            stmt.bindString(59, title);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
-import com.obsarix.butterfly.database.manager.ManagerFactory
+import com.obsarix.butterfly.db.manager.ManagerFactory
 import com.obsarix.butterfly.database.manager.FootResultDao
 import com.obsarix.butterfly.request.FootRequest
 import com.obsarix.butterfly.base.BaseAct

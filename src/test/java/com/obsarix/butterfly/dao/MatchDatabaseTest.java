@@ -1,0 +1,98 @@
+package com.obsarix.butterfly.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.obsarix.butterfly.dao.entity.DaoSession;
+import com.obsarix.butterfly.dao.entity.FootResultBean;
+import com.obsarix.butterfly.dao.entity.HomeBasketBean;
+import com.obsarix.butterfly.dao.entity.PointListBean;
+import com.obsarix.butterfly.dao.entity.ZcDataBean;
+import com.obsarix.butterfly.database.manager.FootResultDao;
+import com.obsarix.butterfly.db.manager.ManagerFactory;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Rows written through the greenDAO classes come back from the platform SQLite. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MatchDatabaseTest {
+
+    private static FootResultBean foot(String openTime, String serial, String bdSerial) {
+        FootResultBean bean = new FootResultBean();
+        bean.setOpen_time(openTime);
+        bean.setSerial_num(serial);
+        bean.setBd_serial_num(bdSerial);
+        bean.setBd_serial_num_first(bdSerial.isEmpty() ? "" : bdSerial.substring(2));
+        bean.setHome_team("home " + openTime);
+        return bean;
+    }
+
+    @Test
+    public void footResultsAreFilteredByDayWindowAndLottery() {
+        ManagerFactory.getInstance().getFilterDao().saveAll(Arrays.asList(
+                foot("2024-05-01 09:59", "001", ""),
+                foot("2024-05-01 10:00", "002", "10012"),
+                foot("2024-05-01 20:00", "", "10003"),
+                foot("2024-05-02 09:30", "003", ""),
+                foot("2024-05-02 10:00", "004", "10001")));
+
+        assertEquals(5, FootResultDao.findAll().size());
+        List<FootResultBean> jc = FootResultDao.findTenAm("2024-05-01 10:00", "2024-05-02 10:00");
+        assertEquals(2, jc.size());
+        assertEquals("2024-05-01 10:00", jc.get(0).getOpen_time());
+        assertEquals("002", jc.get(0).getSerial_num());
+        assertEquals("003", jc.get(1).getSerial_num());
+        // 北京单场 rows of the day, in serial order: "003" before "012"
+        List<FootResultBean> bd = FootResultDao.findBdResults("2024-05-01 10:00", "2024-05-02 10:00");
+        assertEquals(2, bd.size());
+        assertEquals("home 2024-05-01 20:00", bd.get(0).getHome_team());
+        assertEquals("home 2024-05-01 10:00", bd.get(1).getHome_team());
+    }
+
+    @Test
+    public void basketScoresAndPointsRoundTrip() {
+        DaoSession session = ManagerFactory.getInstance().getDaoSession();
+        HomeBasketBean basket = new HomeBasketBean();
+        basket.setHome_team("Lakers");
+        basket.setHot_sort(3);
+        basket.setHome_score(Arrays.asList("25", "30", "", "28"));
+        long id = session.getHomeBasketBeanDao().insert(basket);
+        session.clear();
+        HomeBasketBean read = session.getHomeBasketBeanDao().load(id);
+        assertEquals("Lakers", read.getHome_team());
+        assertEquals(3, read.getHot_sort());
+        assertEquals(Arrays.asList("25", "30", "", "28"), read.getHome_score());
+        assertNull(read.getGuest_score());
+
+        session.getPointListBeanDao().insert(new PointListBean(7, 1, 2, 3, 4, 1714550400000L, "u1"));
+        session.getPointListBeanDao().insert(new PointListBean(8, 0, 0, 0, 1, 1714550460000L, null));
+        List<PointListBean> points = session.getPointListBeanDao().loadAll();
+        assertEquals(2, points.size());
+        assertEquals(4, points.get(0).getP4());
+        assertEquals("u1", points.get(0).getUid());
+        assertNull(points.get(1).getUid());
+    }
+
+    @Test
+    public void zcRowsAreReplacedById() {
+        ManagerFactory.TableManager<ZcDataBean> zc = ManagerFactory.getInstance().getZcDataManager();
+        ZcDataBean bean = new ZcDataBean();
+        bean.setId(1L);
+        bean.setZc_serial_num("24071-3");
+        bean.setSclass_name("英超");
+        zc.saveAll(Arrays.asList(bean));
+        bean.setSclass_name("西甲");
+        zc.saveAll(Arrays.asList(bean));
+        List<ZcDataBean> rows = zc.queryAll();
+        assertEquals(1, rows.size());
+        assertEquals("西甲", rows.get(0).getSclass_name());
+        assertEquals("24071-3", rows.get(0).getZc_serial_num());
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for hongyang flowlayout (not served): com.zhy.view.flowlayout.TagAdapter, the tags of a TagFlowLayout;
+// notifyDataChanged() makes the layout build its tag views again.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+    private final List<T> mTagDatas;
+    private OnDataChangedListener mOnDataChangedListener;
+
+    public TagAdapter(List<T> datas) { mTagDatas = datas == null ? new ArrayList<T>() : datas; }
+
+    public TagAdapter(T[] datas) { mTagDatas = new ArrayList<>(Arrays.asList(datas)); }
+
+    interface OnDataChangedListener {
+        void onChanged();
+    }
+
+    void setOnDataChangedListener(OnDataChangedListener listener) { mOnDataChangedListener = listener; }
+
+    public int getCount() { return mTagDatas.size(); }
+
+    public T getItem(int position) { return mTagDatas.get(position); }
+
+    public void notifyDataChanged() {
+        if (mOnDataChangedListener != null) mOnDataChangedListener.onChanged();
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+
+    public void onSelected(int position, View view) { }
+
+    public void unSelected(int position, View view) { }
+}

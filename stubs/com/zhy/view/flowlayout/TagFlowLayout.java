@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
 import android.widget.FrameLayout;
 
 public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
@@ -65,36 +64,5 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 if (mOnTagClickListener != null) mOnTagClickListener.onTagClick(container, position, TagFlowLayout.this);
             });
         }
-    }
-
-    /** The checkable frame around each tag view. */
-    public static class TagView extends FrameLayout implements Checkable {
-        private static final int[] CHECK_STATE = new int[]{android.R.attr.state_checked};
-        private boolean isChecked;
-
-        public TagView(Context context) { super(context); }
-
-        public View getTagView() { return getChildAt(0); }
-
-        @Override
-        public int[] onCreateDrawableState(int extraSpace) {
-            int[] states = super.onCreateDrawableState(extraSpace + 1);
-            if (isChecked()) mergeDrawableStates(states, CHECK_STATE);
-            return states;
-        }
-
-        @Override
-        public void setChecked(boolean checked) {
-            if (isChecked != checked) {
-                isChecked = checked;
-                refreshDrawableState();
-            }
-        }
-
-        @Override
-        public boolean isChecked() { return isChecked; }
-
-        @Override
-        public void toggle() { setChecked(!isChecked); }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Alibaba live pusher's AlivcLivePushCameraTypeEnum: which camera.
+package com.alivc.live.pusher;
+
+public enum AlivcLivePushCameraTypeEnum {
+    CAMERA_TYPE_BACK, CAMERA_TYPE_FRONT
+}

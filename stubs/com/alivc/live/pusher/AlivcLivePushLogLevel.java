@@ -1,0 +1,6 @@
+// Stand-in for Alibaba live pusher's AlivcLivePushLogLevel: the SDK's log level.
+package com.alivc.live.pusher;
+
+public enum AlivcLivePushLogLevel {
+    AlivcLivePushLogLevelAll, AlivcLivePushLogLevelDebug, AlivcLivePushLogLevelInfo, AlivcLivePushLogLevelWarn, AlivcLivePushLogLevelError, AlivcLivePushLogLevelNone
+}

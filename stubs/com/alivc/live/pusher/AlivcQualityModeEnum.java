@@ -1,0 +1,6 @@
+// Stand-in for Alibaba live pusher's AlivcQualityModeEnum: the bitrate strategy.
+package com.alivc.live.pusher;
+
+public enum AlivcQualityModeEnum {
+    QM_RESOLUTION_FIRST, QM_FLUENCY_FIRST, QM_CUSTOM
+}

@@ -27,8 +27,6 @@ public class SwitchView extends View {
         invalidate();
     }
 
-    public void toggleSwitch(boolean open) { setOpened(open); }
-
     @Override
     public boolean performClick() {
         setOpened(!opened);

@@ -324,4 +324,52 @@ public class Api {
      */
     public static final String  ANCHOR_SELECT_MATCH_URL                   = "personal/v2/anchor/getEvents";
 
+    /**
+     * !!!! 第二代 (ui/**) !!!!
+     * Paths of the second generation's request classes (api.*, request.*, ui.account.activity.API),
+     * on BASE_URL; form POSTs answered in the {status, message, data[, count]} envelope, status 200
+     * meaning success. Named after the request methods.
+     */
+    public static final String  sendCode                                  = "account/v1/sendCode";                           //发送验证码
+    public static final String  phoneLogin                                = "account/v1/phoneLogin";                         //手机号登录
+    public static final String  thirdLogin                                = "account/v1/thirdLogin";                         //微信/微博登录
+    public static final String  getConfig                                 = "set/v1/config";                                 //配置(客服、问答、充值说明)
+    public static final String  getUploadToken                            = "set/v1/uploadToken";                            //七牛上传凭证
+    public static final String  getUserData                               = "user/v1/info";                                  //用户信息
+    public static final String  upUserImg                                 = "user/v1/avatar";                                //修改头像
+    public static final String  getUserDebunkList                         = "user/v1/debunkList";                            //我的吐槽
+    public static final String  getCollectList                            = "user/v1/collectList";                           //我的收藏
+    public static final String  getPraiseList                             = "user/v1/praiseList";                            //我的点赞
+    public static final String  getAuthorCommentList                      = "user/v1/commentList";                           //我的评论
+    public static final String  attention                                 = "user/v1/attention";                             //关注/取消关注
+    public static final String  getBalance                                = "user/v1/balance";                               //余额
+    public static final String  recharge                                  = "user/v1/recharge";                              //充值
+    public static final String  getTopicList                              = "circle/v1/topicList";                           //话题频道
+    public static final String  searchTopic                               = "circle/v1/searchTopic";                         //搜索话题
+    public static final String  getTopicDetail                            = "circle/v1/topicDetail";                         //话题详情
+    public static final String  getTopicCircleList                        = "circle/v1/topicCircleList";                     //话题下的动态
+    public static final String  getTeamHot                                = "circle/v1/teamHot";                             //热门球队
+    public static final String  getCircleDetail                           = "circle/v1/detail";                              //动态详情
+    public static final String  getCommentList                            = "circle/v1/commentList";                         //动态评论
+    public static final String  publishCircle                             = "circle/v1/publish";                             //发布动态
+    public static final String  collectCircle                             = "circle/v1/collect";                             //收藏动态
+    public static final String  reportCircle                              = "circle/v1/reportReasons";                       //投诉原因
+    public static final String  getMessageList                            = "reporter/v1/messageList";                       //与记者的留言
+    public static final String  getReporterMessages                       = "reporter/v1/messages";                          //记者留言列表
+    public static final String  publishReporter                           = "reporter/v1/sendMessage";                       //给记者留言
+    public static final String  getToolList                               = "tool/v1/toolList";                              //工具列表
+    public static final String  getToolAttention                          = "tool/v1/attentionState";                        //工具关注状态
+    public static final String  getLotteryIndexList                       = "tool/v1/lotteryIndex";                          //彩票指数
+    public static final String  getMatchDate                              = "tool/v1/matchDate";                             //统计日期
+    public static final String  getHistoryStatistics                      = "tool/v1/historyStatistics";                     //历史统计
+    public static final String  getStatistics                             = "tool/v1/statistics";                            //胜负统计
+    public static final String  getMatchTypeList                          = "tool/v1/matchTypeList";                         //赛事类型
+    public static final String  requestCalendar                           = "match/v1/calendar";                             //赛程日历
+    public static final String  requestFootResult                         = "match/v1/footResult";                           //足彩赛果
+    public static final String  getFootballInfo                           = "match/v1/footballInfo";                         //足球比赛信息
+    public static final String  getFootballChannel                        = "match/v1/footballChannel";                      //足球比赛频道
+    public static final String  basketballInfo                            = "match/v1/basketballInfo";                       //篮球比赛信息
+    public static final String  basketballChannel                         = "match/v1/basketballChannel";                    //篮球比赛频道
+    public static final String  indexDetail                               = "match/v1/indexDetail";                          //指数变化
+
 }

@@ -30,10 +30,11 @@ import androidx.fragment.app.DialogFragment
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.ba
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.obsarix.butterfly.R
-import com.obsarix.butterfly.api.ImageUploader
+import com.obsarix.butterfly.request.ApiClient
+import com.obsarix.butterfly.request.ImageUploader
 import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.ui.account.activity.LoginAct
 import com.obsarix.butterfly.callback.AcceptCallback
@@ -65,18 +66,28 @@ import org.greenrobot.eventbus.Subscribe
  */
 abstract class BaseAct : AppCompatActivity() {
 
-    protected var key = false
+    /** The error key of the request in flight (see setKey); screens also assign it as key. */
+    protected var key: String
+        @JvmName("readKey") get() = request
+        @JvmName("writeKey") set(value) {
+            request = value
+        }
     protected var request = ""
+    private var backIntercept = false
     private var permission = ""
     private var shareType = ""
     private var uploadType = ""
     private var pathQiNiu = ""
+    @set:JvmName("writeHomeVoice")
     protected var isHomeVoice = true
     protected var isFootballVoice = true
     private var dialog: Dialog? = null
     private var soundPool: SoundPool? = null
 
+    @get:JvmName("contextProperty")
     protected val context = this
+    protected val mContext: BaseAct get() = this
+    val currentAct: BaseAct get() = this
     val shareListener: UMShareListener = ShareResultListener()
     protected lateinit var uploadQiNiu: UploadManager
 
@@ -94,30 +105,30 @@ abstract class BaseAct : AppCompatActivity() {
     @TargetApi(23)
     protected fun showHintDialog(content: CharSequence, positive: String, negative: String, positiveCallback: PositiveCallback?, negativeCallback: NegativeCallback?) {
         MaterialDialog.Builder(this)
-            .Q(getColor(R.color.txt_main))
-            .j(getColor(R.color.txt_vice))
-            .D(getColor(R.color.txt_hint))
-            .L(getColor(R.color.app_theme))
-            .b(NegativeButtonListener(negativeCallback))
-            .d(PositiveButtonListener(positiveCallback))
-            .a(DialogContentListener(this, content))
-            .b(content != "记者信息维护中")
-            .d(positive)
-            .b(negative)
-            .a(content)
-            .i()
+            .titleColor(getColor(R.color.txt_main))
+            .contentColor(getColor(R.color.txt_vice))
+            .negativeColor(getColor(R.color.txt_hint))
+            .positiveColor(getColor(R.color.app_theme))
+            .onNegative(NegativeButtonListener(negativeCallback))
+            .onPositive(PositiveButtonListener(positiveCallback))
+            .dismissListener(DialogContentListener(this, content))
+            .cancelable(content != "记者信息维护中")
+            .positiveText(positive)
+            .negativeText(negative)
+            .content(content)
+            .show()
     }
 
     @TargetApi(23)
     protected fun showHintDialog(content: String) {
         MaterialDialog.Builder(this)
-            .Q(getColor(R.color.txt_main))
-            .j(getColor(R.color.txt_vice))
-            .D(getColor(R.color.txt_hint))
-            .L(getColor(R.color.app_theme))
-            .d("确定")
-            .a(content)
-            .i()
+            .titleColor(getColor(R.color.txt_main))
+            .contentColor(getColor(R.color.txt_vice))
+            .negativeColor(getColor(R.color.txt_hint))
+            .positiveColor(getColor(R.color.app_theme))
+            .positiveText("确定")
+            .content(content)
+            .show()
     }
 
     abstract fun getLayoutId(): Int
@@ -181,7 +192,7 @@ abstract class BaseAct : AppCompatActivity() {
     }
 
     protected fun log(log: Any) {
-        ba.b(javaClass.simpleName, log)
+        LogUtils.dTag(javaClass.simpleName, log)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,7 +211,7 @@ abstract class BaseAct : AppCompatActivity() {
 
     open fun onClick() {}
 
-    private fun initBase() {
+    protected open fun initBase() {
         PushAgent.getInstance(context).onAppStart()
         // The matching unregister is in onDestroy. onEventMessage is the @Subscribe method this
         // registration relies on.
@@ -213,7 +224,7 @@ abstract class BaseAct : AppCompatActivity() {
         this.permission = permission
         // Only "write_file" triggers any action here. Other values are just stored.
         if (permission == "write_file") {
-            if (SPUtils.getInstance().b("permission_storage")) agreePermissions() else handlePermissions()
+            if (SPUtils.getInstance().getBoolean("permission_storage")) agreePermissions() else handlePermissions()
         }
     }
 
@@ -226,9 +237,9 @@ abstract class BaseAct : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // When key is set, a back press goes to onKey and the default handling, which would close
-        // the activity, is skipped.
-        return if (key && keyCode == KeyEvent.KEYCODE_BACK) {
+        // When back is intercepted (setBackIntercept), a back press goes to onKey and the default
+        // handling, which would close the activity, is skipped.
+        return if (backIntercept && keyCode == KeyEvent.KEYCODE_BACK) {
             onKey()
             return false
         } else {
@@ -301,9 +312,9 @@ abstract class BaseAct : AppCompatActivity() {
         // Share and file writing need only storage. Every other request, such as "picture", asks
         // for camera and storage.
         if (permission == "share" || permission == "write_file") {
-            RxPermissions(this).e(WRITE_EXTERNAL_STORAGE).j(SharePermissionObserver(this))
+            RxPermissions(this).request(WRITE_EXTERNAL_STORAGE).subscribe(SharePermissionObserver(this))
         } else {
-            RxPermissions(this).e(CAMERA, WRITE_EXTERNAL_STORAGE).j(StoragePermissionObserver(this))
+            RxPermissions(this).request(CAMERA, WRITE_EXTERNAL_STORAGE).subscribe(StoragePermissionObserver(this))
         }
     }
 
@@ -336,7 +347,7 @@ abstract class BaseAct : AppCompatActivity() {
         uploadType = type
         permission = "picture"
         // The system prompt is skipped only when both cached flags are true.
-        if (SPUtils.getInstance().b("permission_camera") && SPUtils.getInstance().b("permission_storage")) initPhotoPicker() else handlePermissions()
+        if (SPUtils.getInstance().getBoolean("permission_camera") && SPUtils.getInstance().getBoolean("permission_storage")) initPhotoPicker() else handlePermissions()
     }
 
     private fun initQiNiu() {
@@ -370,20 +381,22 @@ abstract class BaseAct : AppCompatActivity() {
                 findViewById<LinearLayout>(R.id.llError)?.visibility = View.VISIBLE
                 // Both refresh and load-more are ended, so neither spinner is left running after
                 // an error.
-                findViewById<SmartRefreshLayout>(R.id.refresh)?.e()
-                findViewById<SmartRefreshLayout>(R.id.refresh)?.a()
+                findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.refresh)?.finishLoadMore()
             }
         }
     }
 
-    protected fun goTo(tag: String, bundle: Bundle, dialogFragment: DialogFragment) {
+    protected fun showDialog(tag: String, bundle: Bundle, dialogFragment: DialogFragment) {
         dialogFragment.arguments = bundle
         dialogFragment.show(supportFragmentManager, tag)
     }
 
-    open fun onKey() {}
+    open fun onKey() {
+        onBackIntercepted()
+    }
 
-    protected fun showLoading() {
+    fun showLoading() {
         // The dialog is built once and reused. Only its text is refreshed on each show. Back can
         // cancel it, but an outside touch cannot.
         if (null == dialog) {
@@ -401,7 +414,7 @@ abstract class BaseAct : AppCompatActivity() {
 
     open fun getLoadTxt() = "加载中..."
 
-    protected fun hideLoading(): Unit? {
+    fun hideLoading(): Unit? {
         return dialog?.dismiss()
     }
 
@@ -450,13 +463,13 @@ abstract class BaseAct : AppCompatActivity() {
     private fun setPermission(granted: Boolean, permission: String) {
         // Any permission other than CAMERA is recorded as the storage flag.
         if (permission == CAMERA) {
-            SPUtils.getInstance().b("permission_camera", granted)
+            SPUtils.getInstance().put("permission_camera", granted)
         } else {
-            SPUtils.getInstance().b("permission_storage", granted)
+            SPUtils.getInstance().put("permission_storage", granted)
         }
     }
 
-    protected fun uploadImg(filePath: String, token: String, callback: AcceptCallback<String>?) {
+    fun uploadImg(filePath: String, token: String, callback: AcceptCallback<String>?) {
         var key = ""
         // The range 0..2 runs three times, adding one digit from 0 to 9 each time.
         for (i in 0..2) {
@@ -487,6 +500,81 @@ abstract class BaseAct : AppCompatActivity() {
         val intent = Intent(this, mClass)
         intent.putExtras(bundle)
         startActivityForResult(intent, requestCode)
+    }
+
+    fun getContext(): BaseAct = this
+
+    fun getActivity(): BaseAct = this
+
+    /** Sets the error key of the next request: its failure posts EventBean(key), see onEventMessage. */
+    fun setKey(key: String) {
+        request = key
+    }
+
+    fun getKey(): String = request
+
+    /** While true, back goes to onKey (then onBackIntercepted) instead of closing the screen. */
+    fun setBackIntercept(intercept: Boolean) {
+        backIntercept = intercept
+    }
+
+    open fun onBackIntercepted() {}
+
+    /** The layout set by setContentView. */
+    val orgContentView: View?
+        get() = findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0)
+
+    /** Shows the network error view of the layout (llError); hideErrorNet hides it again. */
+    fun showErrorNet(view: View? = orgContentView) {
+        hideLoading()
+        (view ?: window.decorView).findViewById<LinearLayout>(R.id.llError)?.visibility = View.VISIBLE
+    }
+
+    fun setToast(message: String?) {
+        if (!message.isNullOrEmpty()) toast(message)
+    }
+
+    fun setHomeVoice(isHome: Boolean) {
+        isHomeVoice = isHome
+    }
+
+    /** Picks photos from the gallery (after the camera and storage permissions), as requestPicture. */
+    fun openAlbum() {
+        requestPicture(uploadType)
+    }
+
+    /** Takes a photo with the camera; the result comes back as the gallery's does (code 188). */
+    fun openCamera() {
+        initQiNiu()
+        PictureSelector.create(context).openCamera(PictureMimeType.ofImage()).forResult(188)
+    }
+
+    /** Sends a request built by the screen's API (e.g. API.sendCode) for this screen. */
+    fun getData(call: ApiClient.Call) {
+        call.execute(this)
+    }
+
+    fun dismissLoading() {
+        hideLoading()
+    }
+
+    fun failCallDealMsg(msg: String) {
+        hideLoading()
+        setToast(msg)
+    }
+
+    fun failCallNetWork(e: Throwable) {
+        hideLoading()
+        toast(getString(R.string.error_net))
+    }
+
+    /** A two-button question; the chosen button's action runs. */
+    protected fun showDialog(content: String, positive: String, negative: String, onPositive: () -> Unit, onNegative: () -> Unit) {
+        showHintDialog(content, positive, negative, PositiveCallback { onPositive() }, NegativeCallback { onNegative() })
+    }
+
+    protected fun showConfirmDialog(content: String, positive: String, negative: String, onPositive: () -> Unit, onNegative: () -> Unit) {
+        showDialog(content, positive, negative, onPositive, onNegative)
     }
 
 }

@@ -16,15 +16,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 abstract class BaseListAct : BaseAct(), OnRefreshLoadMoreListener {
 
-    protected lateinit var recyclerView: RecyclerView
+    internal lateinit var recyclerView: RecyclerView
 
-    protected lateinit var refreshLayout: SmartRefreshLayout
+    internal lateinit var refreshLayout: SmartRefreshLayout
 
-    protected lateinit var adapter: BaseQuickAdapter<*, *>
+    internal lateinit var adapter: BaseQuickAdapter<*, *>
 
-    protected var page = 1
+    internal var page = 1
 
-    protected var list = arrayListOf<ListBean>()
+    internal var list = arrayListOf<ListBean>()
 
     open fun getLinear(): Boolean = true
 
@@ -67,6 +67,7 @@ abstract class BaseListAct : BaseAct(), OnRefreshLoadMoreListener {
     }
 
     override fun initBase() {
+        super.initBase()
         recyclerView = findViewById(R.id.recyclerView)
         refreshLayout = findViewById(R.id.refreshLayout)
         // Auto load-more follows initEvents(), which defaults to true.

@@ -18,8 +18,8 @@ public class GlideImageLoader extends ImageLoader {
         Glide.with(context)
                 .load(path)
                 .apply(new RequestOptions()
-                        .h(R.mipmap.icon_gray_placeholder)
-                        .c(R.mipmap.icon_gray_placeholder))
+                        .placeholder(R.mipmap.icon_gray_placeholder)
+                        .error(R.mipmap.icon_gray_placeholder))
                 .into(imageView);
     }
 }

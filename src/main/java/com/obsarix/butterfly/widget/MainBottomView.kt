@@ -112,7 +112,7 @@ class MainBottomView : FrameLayout {
                 // therefore runs on a later pass, after init and select(2) have returned, not
                 // inside them.
                 Handler().postDelayed({
-                    EventBus.c().c(EventBean("push_basket_tab"))
+                    EventBus.getDefault().post(EventBean("push_basket_tab"))
                 }, 1)
             }
         }
@@ -139,133 +139,133 @@ class MainBottomView : FrameLayout {
         when (position) {
             0 -> {
                 // Only tab 1 takes its flag from AppConfig. Every other tab passes false.
-                BarUtils.c((activity as Activity).window, false)
+                BarUtils.setStatusBarLightMode((activity as Activity).window, false)
                 // Each branch passes every other fragment that already exists to FragmentUtils.c.
                 // Null checks skip tabs never opened.
                 if (homeFra != null) {
-                    FragmentUtils.c(homeFra!!)
+                    FragmentUtils.hide(homeFra!!)
                 }
                 if (toolFra != null) {
-                    FragmentUtils.c(toolFra!!)
+                    FragmentUtils.hide(toolFra!!)
                 }
                 if (userFra != null) {
-                    FragmentUtils.c(userFra!!)
+                    FragmentUtils.hide(userFra!!)
                 }
                 if (circleFra != null) {
-                    FragmentUtils.c(circleFra!!)
+                    FragmentUtils.hide(circleFra!!)
                 }
                 // The first selection only creates and adds the fragment to frameLayout. The
                 // refresh event is never sent on that call, only on later selections where the
                 // fragment reports it is not hidden.
                 if (reporterFra == null) {
                     reporterFra = ReporterFragment()
-                    FragmentUtils.a(fragmentManager, reporterFra!!, R.id.frameLayout)
+                    FragmentUtils.add(fragmentManager, reporterFra!!, R.id.frameLayout)
                 } else {
                     AppUtil.handleIds(10005)
-                    FragmentUtils.e(reporterFra!!)
+                    FragmentUtils.show(reporterFra!!)
                     if (!reporterFra!!.isHidden) {
-                        EventBus.c().c(EventBean("main_click_reporter_refresh"))
+                        EventBus.getDefault().post(EventBean("main_click_reporter_refresh"))
                     }
                 }
             }
             1 -> {
                 // Tab 1 is the one branch whose flag can be true, depending on AppConfig.
-                BarUtils.c((activity as Activity).window, AppConfig.Companion.isStatusBarLight())
+                BarUtils.setStatusBarLightMode((activity as Activity).window, AppConfig.Companion.isStatusBarLight())
                 if (homeFra != null) {
-                    FragmentUtils.c(homeFra!!)
+                    FragmentUtils.hide(homeFra!!)
                 }
                 if (toolFra != null) {
-                    FragmentUtils.c(toolFra!!)
+                    FragmentUtils.hide(toolFra!!)
                 }
                 if (userFra != null) {
-                    FragmentUtils.c(userFra!!)
+                    FragmentUtils.hide(userFra!!)
                 }
                 if (reporterFra != null) {
-                    FragmentUtils.c(reporterFra!!)
+                    FragmentUtils.hide(reporterFra!!)
                 }
                 if (circleFra == null) {
                     circleFra = CircleFragment()
-                    FragmentUtils.a(fragmentManager, circleFra!!, R.id.frameLayout)
+                    FragmentUtils.add(fragmentManager, circleFra!!, R.id.frameLayout)
                 } else {
                     AppUtil.handleIds(10002)
-                    FragmentUtils.e(circleFra!!)
+                    FragmentUtils.show(circleFra!!)
                     if (!circleFra!!.isHidden) {
-                        EventBus.c().c(EventBean("main_click_circle_refresh"))
+                        EventBus.getDefault().post(EventBean("main_click_circle_refresh"))
                     }
                 }
             }
             2 -> {
-                BarUtils.c((activity as Activity).window, false)
+                BarUtils.setStatusBarLightMode((activity as Activity).window, false)
                 if (toolFra != null) {
-                    FragmentUtils.c(toolFra!!)
+                    FragmentUtils.hide(toolFra!!)
                 }
                 if (userFra != null) {
-                    FragmentUtils.c(userFra!!)
+                    FragmentUtils.hide(userFra!!)
                 }
                 if (circleFra != null) {
-                    FragmentUtils.c(circleFra!!)
+                    FragmentUtils.hide(circleFra!!)
                 }
                 if (reporterFra != null) {
-                    FragmentUtils.c(reporterFra!!)
+                    FragmentUtils.hide(reporterFra!!)
                 }
                 if (homeFra == null) {
                     homeFra = HomeFragment()
-                    FragmentUtils.a(fragmentManager, homeFra!!, R.id.frameLayout)
+                    FragmentUtils.add(fragmentManager, homeFra!!, R.id.frameLayout)
                 } else {
                     AppUtil.handleIds(10003)
-                    FragmentUtils.e(homeFra!!)
+                    FragmentUtils.show(homeFra!!)
                     if (!homeFra!!.isHidden) {
-                        EventBus.c().c(EventBean("main_click_home_refresh"))
+                        EventBus.getDefault().post(EventBean("main_click_home_refresh"))
                     }
                 }
             }
             3 -> {
-                BarUtils.c((activity as Activity).window, false)
+                BarUtils.setStatusBarLightMode((activity as Activity).window, false)
                 if (homeFra != null) {
-                    FragmentUtils.c(homeFra!!)
+                    FragmentUtils.hide(homeFra!!)
                 }
                 if (userFra != null) {
-                    FragmentUtils.c(userFra!!)
+                    FragmentUtils.hide(userFra!!)
                 }
                 if (circleFra != null) {
-                    FragmentUtils.c(circleFra!!)
+                    FragmentUtils.hide(circleFra!!)
                 }
                 if (reporterFra != null) {
-                    FragmentUtils.c(reporterFra!!)
+                    FragmentUtils.hide(reporterFra!!)
                 }
                 if (toolFra == null) {
                     toolFra = ToolFragment()
-                    FragmentUtils.a(fragmentManager, toolFra!!, R.id.frameLayout)
+                    FragmentUtils.add(fragmentManager, toolFra!!, R.id.frameLayout)
                 } else {
                     AppUtil.handleIds(25000)
-                    FragmentUtils.e(toolFra!!)
+                    FragmentUtils.show(toolFra!!)
                     if (!toolFra!!.isHidden) {
-                        EventBus.c().c(EventBean("main_click_tool_refresh"))
+                        EventBus.getDefault().post(EventBean("main_click_tool_refresh"))
                     }
                 }
             }
             4 -> {
-                BarUtils.c((activity as Activity).window, false)
+                BarUtils.setStatusBarLightMode((activity as Activity).window, false)
                 if (homeFra != null) {
-                    FragmentUtils.c(homeFra!!)
+                    FragmentUtils.hide(homeFra!!)
                 }
                 if (toolFra != null) {
-                    FragmentUtils.c(toolFra!!)
+                    FragmentUtils.hide(toolFra!!)
                 }
                 if (circleFra != null) {
-                    FragmentUtils.c(circleFra!!)
+                    FragmentUtils.hide(circleFra!!)
                 }
                 if (reporterFra != null) {
-                    FragmentUtils.c(reporterFra!!)
+                    FragmentUtils.hide(reporterFra!!)
                 }
                 if (userFra == null) {
                     userFra = UserFragment()
-                    FragmentUtils.a(fragmentManager, userFra!!, R.id.frameLayout)
+                    FragmentUtils.add(fragmentManager, userFra!!, R.id.frameLayout)
                 } else {
                     AppUtil.handleIds(10004)
-                    FragmentUtils.e(userFra!!)
+                    FragmentUtils.show(userFra!!)
                     if (!userFra!!.isHidden) {
-                        EventBus.c().c(EventBean("main_click_mine_refresh"))
+                        EventBus.getDefault().post(EventBean("main_click_mine_refresh"))
                     }
                 }
             }

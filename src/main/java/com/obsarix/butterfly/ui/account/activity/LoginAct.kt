@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.entity.EventBean
+import com.obsarix.butterfly.ui.other.activity.WapAdvertisementAct
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.android.synthetic.main.activity_login.*
@@ -35,7 +36,7 @@ class LoginAct : BaseAct() {
             loginThird(false)
         }
         llAgreement.setOnClickListener {
-            startActivity<ProfileAct>("url" to "https://www.sample.example/Agreement/index.html#/")
+            startActivity<WapAdvertisementAct>("url" to "https://www.sample.example/Agreement/index.html#/")
         }
         tvCode.setOnClickListener {
             if (!isPhone(etPhone.text.toString().trim())) {
@@ -120,7 +121,7 @@ class LoginAct : BaseAct() {
      * Writes the session to SPUtils and then closes the screen. is_phone_login is written after
      * login_refresh is posted.
      */
-    private fun saveLoginInfo(token: String, userId: String, isWxLogin: Boolean, isPhoneLogin: Boolean) {
+    internal fun saveLoginInfo(token: String, userId: String, isWxLogin: Boolean, isPhoneLogin: Boolean) {
         hideLoading()
         toast("登录成功")
         token.let { SPUtils.getInstance().put("token", it) }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x
+import androidx.fragment.app.FragmentPagerAdapter
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.ui.author.fragment.AuthorFragment
@@ -141,7 +141,7 @@ class AuthorListAct : BaseAct() {
         }
     }
 
-    private inner class PagerAdapter(fm: FragmentManager) : x(fm) {
+    private inner class PagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         /**
          * obj is always one of the fragments, so the cast holds. A page matches when the view is
          * that fragment's root view.
@@ -151,7 +151,7 @@ class AuthorListAct : BaseAct() {
         /**
          * position maps straight into fragments, so it must stay below getCount().
          */
-        override fun a(position: Int): Fragment = fragments[position]
+        override fun getItem(position: Int): Fragment = fragments[position]
 
         override fun getCount(): Int = fragments.size
 

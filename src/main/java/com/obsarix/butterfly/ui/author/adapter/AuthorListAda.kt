@@ -2,7 +2,7 @@ package com.obsarix.butterfly.ui.author.adapter
 
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.obsarix.butterfly.R
@@ -57,7 +57,7 @@ class AuthorListAda(data: List<AuthorListBean>) : BaseQuickAdapter<AuthorListBea
 
 
         // the follow button is shown only for other users who are not followed yet
-        helper.setVisible(R.id.concern_btn,item.user_id!= Ia.c().g("user_id") && item.is_concern == "0")
+        helper.setVisible(R.id.concern_btn,item.user_id!= SPUtils.getInstance().getString("user_id") && item.is_concern == "0")
 
 
         // An empty or failing url falls back to the default avatar.

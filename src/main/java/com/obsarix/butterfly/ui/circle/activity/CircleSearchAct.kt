@@ -211,13 +211,13 @@ class CircleSearchAct : BaseAct() {
         teamHot()
     }
 
-    private inner class PagerAdapter(fm: FragmentManager) : androidx.fragment.app.x(fm) {
+    private inner class PagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view === (`object` as Fragment).view
         }
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 

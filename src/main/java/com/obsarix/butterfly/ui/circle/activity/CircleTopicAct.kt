@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.api.CirclePostApi
 import com.obsarix.butterfly.base.BaseAct
@@ -17,7 +17,7 @@ import com.obsarix.butterfly.entity.TopicBean
 import com.obsarix.butterfly.ui.circle.adapter.ChannelAda
 import com.obsarix.butterfly.ui.circle.adapter.ChannelListAda
 import com.obsarix.butterfly.ui.circle.adapter.SearchListAda
-import com.qmuiteam.qmui.util.o
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 说明：圈子话题列表
@@ -60,14 +60,14 @@ class CircleTopicAct : BaseAct() {
   }
 
   override fun init() {
-    o.d(this)
-    o.c(getContext())
+    QMUIStatusBarHelper.translucent(this)
+    QMUIStatusBarHelper.getStatusbarHeight(getContext())
     val barView: TextView = findViewById(R.id.barView)
     val layoutParams: ViewGroup.MarginLayoutParams =
       ConstraintLayout.LayoutParams(barView.layoutParams)
     // -1 is MATCH_PARENT, so the bar spans the full width.
     layoutParams.width = -1
-    layoutParams.height = Ia.c().e("phone_bar_height")
+    layoutParams.height = SPUtils.getInstance().getInt("phone_bar_height")
     barView.layoutParams = layoutParams
     val channelView: RecyclerView = findViewById(R.id.channelView)
     channelView.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)

@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.api.CirclePostApi
 import com.obsarix.butterfly.base.BaseAct
@@ -30,7 +30,7 @@ import com.obsarix.butterfly.widget.NormalTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import com.qmuiteam.qmui.util.o
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class CircleTopicDetailAct : BaseAct() {
@@ -57,7 +57,7 @@ class CircleTopicDetailAct : BaseAct() {
 
     override fun init() {
         getDetail()
-        o.d(this)
+        QMUIStatusBarHelper.translucent(this)
         adapter.setLoadMoreView(CustomLoadMoreView())
         AppUtil.setAvatarWithApproveShow(
             context,
@@ -68,7 +68,7 @@ class CircleTopicDetailAct : BaseAct() {
             RelativeLayout.LayoutParams(findViewById<View>(R.id.vBar).layoutParams).apply {
                 width =
                     ViewGroup.LayoutParams.MATCH_PARENT;height =
-                Ia.c().e("phone_bar_height")
+                SPUtils.getInstance().getInt("phone_bar_height")
             }
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
             setOnRefreshListener {
@@ -231,7 +231,7 @@ class CircleTopicDetailAct : BaseAct() {
                 list.add(0, Gson().fromJson(event.value, ListBean::class.java))
                 // A value of zero triggers a full refresh, and any other value animates a single
                 // insert at the top.
-                when ((findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).N()) {
+                when ((findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()) {
                     0 -> adapter.notifyDataSetChanged()
                     else -> adapter.notifyItemInserted(0)
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.obsarix.butterfly.R
@@ -44,7 +44,7 @@ class CircleAda(val from: String/*列表来源*/, data: List<ListBean>) :
 			)
 			.setGone(
 				R.id.ll_attention,
-				item.is_concern == "0" && item.user_id != Ia.c().g("user_id")
+				item.is_concern == "0" && item.user_id != SPUtils.getInstance().getString("user_id")
 			)
 			.setText(R.id.tv_time, item.times)
 			.setText(R.id.tv_nickname, item.nickname)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.Ja
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.obsarix.butterfly.R
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
- * Shows cover pictures of a post. Each tile's height comes from the base width Ja.f() - 60.
+ * Shows cover pictures of a post. Each tile's height comes from the base width ScreenUtils.getScreenWidth() - 60.
  */
 class CircleDetailCoverAda(data: List<CirCleBean.DataBean.PictureBean>) : BaseQuickAdapter<CirCleBean.DataBean.PictureBean, BaseViewHolder>(
     R.layout.item_circle_detail_cover, data
@@ -27,25 +27,25 @@ class CircleDetailCoverAda(data: List<CirCleBean.DataBean.PictureBean>) : BaseQu
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         if (item.pic_url.isEmpty()) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            // Without a picture, a fixed 0.62 ratio is used. If Ja.f() returns 1080, the base is
+            // Without a picture, a fixed 0.62 ratio is used. If ScreenUtils.getScreenWidth() returns 1080, the base is
             // 1020 and the height is 632.
-            layoutParams.height = (Ja.f() - 60).times(0.62).toInt()
+            layoutParams.height = (ScreenUtils.getScreenWidth() - 60).times(0.62).toInt()
         }
         if (item.pic_url.isNotEmpty()) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Keep the picture's aspect ratio when its size is known
             layoutParams.height = if (item.height != null) {
                 if (item.height.isEmpty()) {
-                    (Ja.f() - 60).times(0.62).toInt()
+                    (ScreenUtils.getScreenWidth() - 60).times(0.62).toInt()
                 } else {
-                    (Ja.f() - 60).times(
+                    (ScreenUtils.getScreenWidth() - 60).times(
                         item.height.toDouble().div(
                             item.width.toDouble()
                         )
                     ).toInt()
                 }
             } else {
-                (Ja.f() - 60).times(0.62)
+                (ScreenUtils.getScreenWidth() - 60).times(0.62)
                     .toInt()
             }
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.Ja
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.entity.CirCleBean
@@ -38,8 +38,8 @@ class CirclePostAda(data: List<CirCleBean.DataBean.UploadBean>) :
         if (rl_item != null) {
             layoutParams = rl_item.layoutParams as RecyclerView.LayoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            // Integer division makes each tile a quarter of Ja.f() minus 120, so 1080 gives 240.
-            layoutParams.height = (Ja.f() - 120) / 4
+            // Integer division makes each tile a quarter of ScreenUtils.getScreenWidth() minus 120, so 1080 gives 240.
+            layoutParams.height = (ScreenUtils.getScreenWidth() - 120) / 4
             rl_item.layoutParams = layoutParams
         }
         // Path "add" loads the bundled add icon, and any other path is loaded as a picture.

@@ -42,12 +42,12 @@ class SearchListAda(data: List<AuthorBean.AuthorListBean>) : BaseQuickAdapter<Au
         )
 
         Glide.with(mContext).load(item.img_url)
-            .a(
+            .apply(
                 RequestOptions()
-                    .h(R.mipmap.icon_gray_placeholder)
-                    .c(R.mipmap.icon_circle_topic_placeholder)
+                    .placeholder(R.mipmap.icon_gray_placeholder)
+                    .error(R.mipmap.icon_circle_topic_placeholder)
             )
-            .a(helper.getView<ImageView>(R.id.topicImg))
+            .into(helper.getView<ImageView>(R.id.topicImg))
 
         // A new listener is set on every bind so that a recycled row never keeps the previous
         // item.

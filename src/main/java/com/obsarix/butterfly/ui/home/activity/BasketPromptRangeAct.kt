@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.NormalTextView
@@ -24,7 +24,7 @@ class BasketPromptRangeAct : BaseAct() {
     override fun init() {
         // The two rows are styled as a pair. The chosen row gets the accent colour and the tick
         // background, and the other goes grey with none.
-        if (Ia.d("basket_set_voice").b("is_attention")) {
+        if (SPUtils.getInstance("basket_set_voice").getBoolean("is_attention")) {
             matchFilter = 0
             findViewById<TextView>(R.id.all_match).setTextColor(0xFF333333.toInt())
             findViewById<ImageView>(R.id.img1).setBackgroundResource(0)
@@ -54,9 +54,9 @@ class BasketPromptRangeAct : BaseAct() {
         // super.onKey() runs before the choice is stored and the screen finishes.
         super.onKey()
         if (matchFilter == 0) {
-            Ia.d("basket_set_voice").b("is_attention", true)
+            SPUtils.getInstance("basket_set_voice").put("is_attention", true)
         } else {
-            Ia.d("basket_set_voice").b("is_attention", false)
+            SPUtils.getInstance("basket_set_voice").put("is_attention", false)
         }
         finish()
     }

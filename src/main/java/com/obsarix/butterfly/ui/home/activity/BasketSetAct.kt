@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.SwitchButton
@@ -23,17 +23,17 @@ class BasketSetAct : BaseAct() {
         super.onResume()
         val tv = findViewById<TextView>(R.id.prompt_tv)
         // A missing is_attention counts as false and shows all matches.
-        val str = if (Ia.d("basket_set_voice").a("is_attention", false)) "关注的比赛" else "全部比赛"
+        val str = if (SPUtils.getInstance("basket_set_voice").getBoolean("is_attention", false)) "关注的比赛" else "全部比赛"
         tv.text = str
     }
 
     override fun init() {
         var box = findViewById<SwitchButton>(R.id.voice_switch)
         // With nothing stored, voice starts on and shake starts off.
-        box.isChecked = Ia.d("basket_set_voice").a("is_open", true)
+        box.isChecked = SPUtils.getInstance("basket_set_voice").getBoolean("is_open", true)
 
         box = findViewById<SwitchButton>(R.id.shake_switch)
-        box.isChecked = Ia.d("basket_set_shake").a("is_open", false)
+        box.isChecked = SPUtils.getInstance("basket_set_shake").getBoolean("is_open", false)
     }
 
     override fun onClick() {

@@ -335,7 +335,7 @@ class FootScheduleAct : BaseAct(), OnRefreshListener {
 
     override fun initRecyclerView() {
         itemHeaderDecoration = DateHeadDecoration(context)
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).r(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             MyContentLinearLayoutManager(this)

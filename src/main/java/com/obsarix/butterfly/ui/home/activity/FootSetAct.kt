@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.SwitchButton
@@ -19,7 +19,7 @@ class FootSetAct : BaseAct() {
         val mSortText= findViewById<TextView>(R.id.sort_tv)
         // is_sort true means ordering by league name; an unset key reads false, so time ordering
         // is shown.
-        if (Ia.d("foot_set").a("is_sort", false)){
+        if (SPUtils.getInstance("foot_set").getBoolean("is_sort", false)){
             mSortText.text = "按联赛名称排序"
         }else{
             mSortText.text = "按比赛时间排序"
@@ -28,7 +28,7 @@ class FootSetAct : BaseAct() {
         val mPromptText= findViewById<TextView>(R.id.prompt_tv)
         // is_attention true limits prompts to followed matches; an unset key reads false, meaning
         // all matches.
-        if (Ia.d("foot_set").a("is_attention", false)){
+        if (SPUtils.getInstance("foot_set").getBoolean("is_attention", false)){
             mPromptText.text = "关注的比赛"
         }else{
             mPromptText.text = "全部比赛"
@@ -37,7 +37,7 @@ class FootSetAct : BaseAct() {
         val mHomeText= findViewById<TextView>(R.id.home_voice)
         // Only "1" and "2" are matched; any other stored value, including the "3" the voice
         // screens save, shows the third label.
-        when(Ia.d("foot_set_voice").a("home_voice", "1")){
+        when(SPUtils.getInstance("foot_set_voice").getString("home_voice", "1")){
             "1"->{
                 mHomeText.text = "默认"
             }
@@ -50,7 +50,7 @@ class FootSetAct : BaseAct() {
         }
 
         val mGuestText= findViewById<TextView>(R.id.guest_voice)
-        when(Ia.d("foot_set_voice").a("guest_voice", "1")){
+        when(SPUtils.getInstance("foot_set_voice").getString("guest_voice", "1")){
             "1"->{
                 mGuestText.text = "默认"
             }
@@ -67,22 +67,22 @@ class FootSetAct : BaseAct() {
         val mGoalVoice= findViewById<SwitchButton>(R.id.goal_voice_switch)
         // Defaults differ per switch until a value is stored: goal voice, red/yellow and rank
         // start on, the others start off.
-        mGoalVoice.isChecked = Ia.d("foot_set_voice").a("is_goal_voice_open", true)
+        mGoalVoice.isChecked = SPUtils.getInstance("foot_set_voice").getBoolean("is_goal_voice_open", true)
 
         val mGoalShake= findViewById<SwitchButton>(R.id.goal_shake_switch)
-        mGoalShake.isChecked = Ia.d("foot_set_voice").a("is_goal_shake_open", false)
+        mGoalShake.isChecked = SPUtils.getInstance("foot_set_voice").getBoolean("is_goal_shake_open", false)
 
         val mRedVoice= findViewById<SwitchButton>(R.id.red_voice)
-        mRedVoice.isChecked = Ia.d("foot_set_voice").a("is_red_voice_open", false)
+        mRedVoice.isChecked = SPUtils.getInstance("foot_set_voice").getBoolean("is_red_voice_open", false)
 
         val mRedShake= findViewById<SwitchButton>(R.id.red_shake)
-        mRedShake.isChecked = Ia.d("foot_set_voice").a("is_red_shake_open", false)
+        mRedShake.isChecked = SPUtils.getInstance("foot_set_voice").getBoolean("is_red_shake_open", false)
 
         val mRedYellow= findViewById<SwitchButton>(R.id.red_yellow)
-        mRedYellow.isChecked = Ia.d("foot_set_voice").a("is_red_yellow_open", true)
+        mRedYellow.isChecked = SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open", true)
 
         val mRankBto= findViewById<SwitchButton>(R.id.rank_bto)
-        mRankBto.isChecked = Ia.d("foot_set_voice").a("is_rank_open", true)
+        mRankBto.isChecked = SPUtils.getInstance("foot_set_voice").getBoolean("is_rank_open", true)
     }
 
     override fun getLayoutId(): Int {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.NormalTextView
@@ -25,7 +25,7 @@ class GuestVoiceSetAct : BaseAct() {
         setHomeVoice(false)
         // Passing true makes the stored voice the pending choice, so leaving without a new pick
         // rewrites the same value.
-        setState(Ia.d("foot_set_voice").a("guest_voice", "1"), true)
+        setState(SPUtils.getInstance("foot_set_voice").getString("guest_voice", "1"), true)
     }
 
     override fun getLayoutId(): Int {
@@ -46,13 +46,13 @@ class GuestVoiceSetAct : BaseAct() {
         // screen closes in every case.
         when(tag){
             "1"->{
-                Ia.d("foot_set_voice").b("guest_voice", "1")
+                SPUtils.getInstance("foot_set_voice").put("guest_voice", "1")
             }
             "2"->{
-                Ia.d("foot_set_voice").b("guest_voice", "2")
+                SPUtils.getInstance("foot_set_voice").put("guest_voice", "2")
             }
             "3"->{
-                Ia.d("foot_set_voice").b("guest_voice", "3")
+                SPUtils.getInstance("foot_set_voice").put("guest_voice", "3")
             }
         }
         finish()

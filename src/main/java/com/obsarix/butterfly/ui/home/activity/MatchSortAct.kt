@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.NormalTextView
@@ -18,7 +18,7 @@ class MatchSortAct : BaseAct() {
     override fun init() {
         // is_sort true maps to tag 0 (league order) and marks the league row; otherwise time order
         // is marked and tag becomes 1.
-        if (Ia.d("foot_set").b("is_sort")){
+        if (SPUtils.getInstance("foot_set").getBoolean("is_sort")){
            tag = 0
             findViewById<TextView>(R.id.time_sort).setTextColor(-0xcccccd)
             findViewById<ImageView>(R.id.time_img).setBackgroundResource(0)
@@ -52,9 +52,9 @@ class MatchSortAct : BaseAct() {
         super.onKey()
         setBackIntercept(true)
         if (tag==0){
-            Ia.d("foot_set").b("is_sort", true)
+            SPUtils.getInstance("foot_set").put("is_sort", true)
         }else{
-            Ia.d("foot_set").b("is_sort", false)
+            SPUtils.getInstance("foot_set").put("is_sort", false)
         }
         finish()
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.NormalTextView
@@ -18,7 +18,7 @@ class PromptRangeAct : BaseAct() {
     override fun init() {
         // is_attention true maps to tag 0 and marks the followed-matches row (ll2/img2); otherwise
         // the all-matches row (ll1/img1) is marked and tag becomes 1.
-        if (Ia.d("foot_set").b("is_attention")){
+        if (SPUtils.getInstance("foot_set").getBoolean("is_attention")){
             tag = 0
             findViewById<TextView>(R.id.all_match).setTextColor(-0xcccccd)
             findViewById<ImageView>(R.id.img1).setBackgroundResource(0)
@@ -51,9 +51,9 @@ class PromptRangeAct : BaseAct() {
     override fun onKey() {
         super.onKey()
         if (tag==0){
-            Ia.d("foot_set").b("is_attention", true)
+            SPUtils.getInstance("foot_set").put("is_attention", true)
         }else{
-            Ia.d("foot_set").b("is_attention", false)
+            SPUtils.getInstance("foot_set").put("is_attention", false)
         }
         finish()
     }

@@ -2,7 +2,7 @@ package com.obsarix.butterfly.ui.home.adapter
 
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.entity.OtherSclassBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,9 +18,9 @@ class BasketOtherAda(list: List<OtherSclassBean>, var type: String) : BaseQuickA
                 .setBackgroundRes(R.id.name_tv, if (type == "2") {
                     // Type "2" reads under "basket_select_nba", any other type under
                     // "basket_select_jc"; ic_select shows only when the result equals item.id.
-                    if (Ia.d("basket_select_nba").g(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
+                    if (SPUtils.getInstance("basket_select_nba").getString(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
                 } else {
-                    if (Ia.d("basket_select_jc").g(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
+                    if (SPUtils.getInstance("basket_select_jc").getString(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
                 })
         helper.getView<LinearLayout>(R.id.card).setOnClickListener(BasketOtherClickListener(this, item))
     }

@@ -2,7 +2,7 @@ package com.obsarix.butterfly.ui.home.adapter
 
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.entity.OtherSclassBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,9 +19,9 @@ class BasketOtherResultAda(list: List<OtherSclassBean>, var type: String) : Base
                     // Type "2" reads "basket_select_nba_result", any other type
                     // "basket_select_jc_result"; ic_select shows only when the result equals
                     // item.id.
-                    if (Ia.d("basket_select_nba_result").g(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
+                    if (SPUtils.getInstance("basket_select_nba_result").getString(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
                 } else {
-                    if (Ia.d("basket_select_jc_result").g(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
+                    if (SPUtils.getInstance("basket_select_jc_result").getString(item.id) == item.id) R.drawable.ic_select else R.drawable.ic_unselect
                 })
         helper.getView<LinearLayout>(R.id.card).setOnClickListener(BasketOtherResultClickListener(this, item))
     }

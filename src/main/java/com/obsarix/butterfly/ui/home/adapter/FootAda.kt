@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.entity.ExamCourseSection
@@ -74,10 +74,10 @@ class FootAda(data: List<ExamCourseSection>) : BaseSectionQuickAdapter<ExamCours
                 .setImageResource(R.id.attention_img, if (data.is_concern_match == "1") R.drawable.ic_collect_home else R.drawable.ic_uncollect_home)
 
                 .setGone(R.id.middle_tv, data.is_neutral == "1")
-                .setGone(R.id.team1_red, data.home_red_card_count !="" && data.home_red_card_count.toInt() > 0 && Ia.d("foot_set_voice").a("is_red_yellow_open",true))
-                .setGone(R.id.team1_yellow, data.home_yellow_card_count !="" && data.home_yellow_card_count.toInt() > 0 && Ia.d("foot_set_voice").a("is_red_yellow_open",true))
-                .setGone(R.id.team2_red, data.guest_red_card_count !="" && data.guest_red_card_count.toInt() > 0 && Ia.d("foot_set_voice").a("is_red_yellow_open",true))
-                .setGone(R.id.team2_yellow, data.guest_yellow_card_count !="" && data.guest_yellow_card_count.toInt() > 0 && Ia.d("foot_set_voice").a("is_red_yellow_open",true))
+                .setGone(R.id.team1_red, data.home_red_card_count !="" && data.home_red_card_count.toInt() > 0 && SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open",true))
+                .setGone(R.id.team1_yellow, data.home_yellow_card_count !="" && data.home_yellow_card_count.toInt() > 0 && SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open",true))
+                .setGone(R.id.team2_red, data.guest_red_card_count !="" && data.guest_red_card_count.toInt() > 0 && SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open",true))
+                .setGone(R.id.team2_yellow, data.guest_yellow_card_count !="" && data.guest_yellow_card_count.toInt() > 0 && SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open",true))
                 .setText(R.id.team1_red,data.home_red_card_count)
                 .setText(R.id.team1_yellow,data.home_yellow_card_count)
                 .setText(R.id.team2_red,data.guest_red_card_count)
@@ -92,9 +92,9 @@ class FootAda(data: List<ExamCourseSection>) : BaseSectionQuickAdapter<ExamCours
                 .setText(R.id.extra_num, "加:${data.home_extra_score}-${data.guest_extra_score}")
                 .setText(R.id.point_num, "点:${data.home_point_score}-${data.guest_point_score}")
 
-                .setGone(R.id.bd_num, Ia.d("home_foot").e("tab") == 3)
-                .setGone(R.id.zc_num, Ia.d("home_foot").e("tab") == 4)
-                .setGone(R.id.rx9_num, Ia.d("home_foot").e("tab") == 2)
+                .setGone(R.id.bd_num, SPUtils.getInstance("home_foot").getInt("tab") == 3)
+                .setGone(R.id.zc_num, SPUtils.getInstance("home_foot").getInt("tab") == 4)
+                .setGone(R.id.rx9_num, SPUtils.getInstance("home_foot").getInt("tab") == 2)
                 .setText(R.id.bd_num, data.bd_serial_num)
                 .setText(R.id.zc_num, data.zc_serial_num)
                 .setText(R.id.rx9_num, data.serial_num)
@@ -108,8 +108,8 @@ class FootAda(data: List<ExamCourseSection>) : BaseSectionQuickAdapter<ExamCours
                 .setTextColor(R.id.match_state_tv, Color.parseColor(if (data.match_state == "2" || data.match_state == "4" || data.match_state == "3" || data.match_state == "5" || data.match_state == "7") "#ed4e4e" else "#a5a5a5"))
                 .setText(R.id.time_view, if (data.match_state == "2" || data.match_state == "4") "'" else "")
 
-                .setText(R.id.home_rank, if (data.home_ranking != "" && Ia.d("foot_set_voice").a("is_rank_open",true) && data.home_ranking.length <3) "[${data.home_ranking}]" else "")
-                .setText(R.id.guest_rank, if (data.guest_ranking != "" && Ia.d("foot_set_voice").a("is_rank_open",true) && data.guest_ranking.length <3) "[${data.guest_ranking}]" else "")
+                .setText(R.id.home_rank, if (data.home_ranking != "" && SPUtils.getInstance("foot_set_voice").getBoolean("is_rank_open",true) && data.home_ranking.length <3) "[${data.home_ranking}]" else "")
+                .setText(R.id.guest_rank, if (data.guest_ranking != "" && SPUtils.getInstance("foot_set_voice").getBoolean("is_rank_open",true) && data.guest_ranking.length <3) "[${data.guest_ranking}]" else "")
 
         when (data.match_state) {
             "1" -> {

@@ -3,7 +3,7 @@ package com.obsarix.butterfly.ui.home.adapter
 import android.view.View
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.entity.OtherSclassBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,17 +21,17 @@ class OtherResultAda(list: List<OtherSclassBean>, var type: String) :
         // when g returns that same id.
         when (type) {
             "2" -> {
-                if (Ia.d("select_jc_result").g(item?.id) != item?.id) {
+                if (SPUtils.getInstance("select_jc_result").getString(item?.id) != item?.id) {
                     isSelect = R.drawable.ic_unselect
                 }
             }
             "3" -> {
-                if (Ia.d("select_bd_result").g(item?.id) != item?.id) {
+                if (SPUtils.getInstance("select_bd_result").getString(item?.id) != item?.id) {
                     isSelect = R.drawable.ic_unselect
                 }
             }
             else -> {
-                if (Ia.d("select_zc_result").g(item?.id) != item?.id) {
+                if (SPUtils.getInstance("select_zc_result").getString(item?.id) != item?.id) {
                     isSelect = R.drawable.ic_unselect
                 }
             }
@@ -42,24 +42,24 @@ class OtherResultAda(list: List<OtherSclassBean>, var type: String) :
         // then the matching popup refresh runs. Only types "1" to "3" react.
         clickItem.setOnClickListener(View.OnClickListener { view: View? ->
             if ("1" == type) {
-                if (Ia.d("select_zc_result").g(item?.id) != item?.id) {
-                    Ia.d("select_zc_result").n(item?.id, item?.id)
+                if (SPUtils.getInstance("select_zc_result").getString(item?.id) != item?.id) {
+                    SPUtils.getInstance("select_zc_result").put(item?.id, item?.id)
                 } else {
-                    Ia.d("select_zc_result").remove(item?.id)
+                    SPUtils.getInstance("select_zc_result").remove(item?.id)
                 }
                 BasePopupWindow.upBallSCZCUI(clickItem)
             } else if ("2" == type) {
-                if (Ia.d("select_jc_result").g(item?.id) != item?.id) {
-                    Ia.d("select_jc_result").n(item?.id, item?.id)
+                if (SPUtils.getInstance("select_jc_result").getString(item?.id) != item?.id) {
+                    SPUtils.getInstance("select_jc_result").put(item?.id, item?.id)
                 } else {
-                    Ia.d("select_jc_result").remove(item?.id)
+                    SPUtils.getInstance("select_jc_result").remove(item?.id)
                 }
                 BasePopupWindow.upBallSCJCUI(clickItem)
             } else if ("3" == type) {
-                if (Ia.d("select_bd_result").g(item?.id) != item?.id) {
-                    Ia.d("select_bd_result").n(item?.id, item?.id)
+                if (SPUtils.getInstance("select_bd_result").getString(item?.id) != item?.id) {
+                    SPUtils.getInstance("select_bd_result").put(item?.id, item?.id)
                 } else {
-                    Ia.d("select_bd_result").remove(item?.id)
+                    SPUtils.getInstance("select_bd_result").remove(item?.id)
                 }
                 BasePopupWindow.upBallSCBDUI(clickItem)
             }

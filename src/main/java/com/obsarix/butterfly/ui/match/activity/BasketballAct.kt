@@ -38,8 +38,8 @@ class BasketballAct : BaseAct() {
 
     override fun getLayoutId(): Int = R.layout.activity_basketball
 
-    private inner class PagerAdapter(fm: FragmentManager) : androidx.fragment.app.x(fm) {
-        override fun a(position: Int): Fragment = fragments[position]
+    private inner class PagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
+        override fun getItem(position: Int): Fragment = fragments[position]
         override fun getCount(): Int = fragments.size
         override fun isViewFromObject(view: View, obj: Any): Boolean = view == (obj as Fragment).view
     }
@@ -130,9 +130,9 @@ class BasketballAct : BaseAct() {
         // A timer starts only when no subscription is held. It ticks every second while live is
         // shown and every minute otherwise.
         if (disposable == null) {
-            io.reactivex.A.e(1, if (isShowLive) TimeUnit.SECONDS else TimeUnit.MINUTES)
-                    .a(AndroidSchedulers.mainThread())
-                    .c(io.reactivex.g.b.b())
+            io.reactivex.Observable.interval(1, if (isShowLive) TimeUnit.SECONDS else TimeUnit.MINUTES)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(TimerSubscriber2(this))
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x
+import androidx.fragment.app.FragmentPagerAdapter
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.api.FootballApi
 import com.obsarix.butterfly.base.BaseAct
@@ -16,13 +16,12 @@ import com.obsarix.butterfly.entity.FootballBean
 import com.obsarix.butterfly.ui.home.adapter.ViewStyler
 import com.obsarix.butterfly.util.AppUtil
 import com.umeng.socialize.UMShareAPI
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_football.*
 import java.util.concurrent.TimeUnit
-import kotlin.collections.ca
 
 /**
  * 足球
@@ -100,9 +99,9 @@ class FootballAct : BaseAct() {
         // A new one-minute tick is subscribed only while disposable is null. isMatchStart is
         // updated either way.
         if (disposable == null) {
-            A.e(1, TimeUnit.MINUTES)
-                .a(AndroidSchedulers.mainThread())
-                .c(Schedulers.b())
+            Observable.interval(1, TimeUnit.MINUTES)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(TimerSubscriber(this))
         }
     }
@@ -113,10 +112,10 @@ class FootballAct : BaseAct() {
     private fun getStatusText(isStart: Boolean, status: String): String {
         // Side effects on every call: follow is offered only for states 1 to 7, and the minute
         // mark only shows during the two halves (2 and 4).
-        llAttention.visibility = if (ca.c(arrayOf("1", "2", "3", "4", "5", "6", "7")).contains(status)) View.VISIBLE else View.GONE
-        tvMinute.text = if (ca.c(arrayOf("2", "4")).contains(status)) "'" else ""
+        llAttention.visibility = if (listOf(*arrayOf("1", "2", "3", "4", "5", "6", "7")).contains(status)) View.VISIBLE else View.GONE
+        tvMinute.text = if (listOf(*arrayOf("2", "4")).contains(status)) "'" else ""
         // Any state other than a running half stops the auto-update timer.
-        if (!ca.c(arrayOf("2", "4")).contains(status)) {
+        if (!listOf(*arrayOf("2", "4")).contains(status)) {
             initEvents()
         }
         matchState = status
@@ -232,8 +231,8 @@ class FootballAct : BaseAct() {
     /**
      * 页面适配器
      */
-    inner class PagerAdapter(fm: FragmentManager) : x(fm) {
-        override fun a(i: Int) = fragments[i]
+    inner class PagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+        override fun getItem(i: Int) = fragments[i]
         override fun getCount() = fragments.size
         /**
          * Every page object is a Fragment, and its page view is the fragment's own view.

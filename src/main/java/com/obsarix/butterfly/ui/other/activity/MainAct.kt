@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.WindowManager
 import android.widget.Toast
-import com.blankj.utilcode.util.Ia
-import com.blankj.utilcode.util.db
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.dialog.AgreementDialog
@@ -33,7 +33,7 @@ class MainAct : BaseAct() {
         // Back presses are routed to onBackIntercepted instead of the default finish.
         setBackIntercept(true)
         checkPermissions()
-        com.qmuiteam.qmui.util.o.d(context)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(context)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         if (intent.hasExtra("push_vice")) {
@@ -64,8 +64,8 @@ class MainAct : BaseAct() {
 
     private fun checkPermissions() {
         //第一次安装显示协议
-        val showAgreement = Ia.c().a("first_install_open_agree", true)
-        if (showAgreement && Ia.d("splash").b("main_agreement_show")) {
+        val showAgreement = SPUtils.getInstance().getBoolean("first_install_open_agree", true)
+        if (showAgreement && SPUtils.getInstance("splash").getBoolean("main_agreement_show")) {
             val agreement = AgreementDialog()
             agreement.setCallback(AgreementCallback(this))
             showDialog("agree", Bundle(), agreement)
@@ -86,27 +86,27 @@ class MainAct : BaseAct() {
 
 
     private fun openPictureSelector() {
-        Observable.e(5, TimeUnit.MINUTES)
-                .a(AndroidSchedulers.mainThread())
-                .c(Schedulers.b())
+        Observable.interval(5, TimeUnit.MINUTES)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(TimerObserver())
     }
 
     private fun initQiNiu() {
-        val showUpdate = Ia.d("splash").e("update_force")
+        val showUpdate = SPUtils.getInstance("splash").getInt("update_force")
         //强制更新
         if (showUpdate == 1) {
             showDialog("update", Bundle(), UpdateDialog())
             // A forced update returns here, so the optional prompt is never stacked on top of it.
             return
         }
-        val showNeedUpdate = Ia.d("splash").e("update_need")
+        val showNeedUpdate = SPUtils.getInstance("splash").getInt("update_need")
         //非强制更新
-        if (showNeedUpdate == 1 && (Ia.c().a("update_cancel_time", 0L) == 0L//取消时间为0 或者与取消时间大于3天 再次弹出提示
-                        || db.b() - Ia.c().a("update_cancel_time", 0L) >= 259200000)) {
+        if (showNeedUpdate == 1 && (SPUtils.getInstance().getLong("update_cancel_time", 0L) == 0L//取消时间为0 或者与取消时间大于3天 再次弹出提示
+                        || TimeUtils.getNowMills() - SPUtils.getInstance().getLong("update_cancel_time", 0L) >= 259200000)) {
             // The time is stored before the dialog shows, so the next three-day window starts now
             // even if the dialog is closed without action.
-            Ia.c().b("update_cancel_time", db.b())
+            SPUtils.getInstance().put("update_cancel_time", TimeUtils.getNowMills())
             showDialog("update", Bundle(), UpdateDialog())
         }
 
@@ -123,7 +123,7 @@ class MainAct : BaseAct() {
                "reporter"->{
                    bottomView.select(0)
                    //把事件丢出去
-                   EventBus.getDefault().c(EventBean("push_reporter"))
+                   EventBus.getDefault().post(EventBean("push_reporter"))
                }
                "circle"->{
                    bottomView.select(1)
@@ -131,7 +131,7 @@ class MainAct : BaseAct() {
                "match_football"->{
                    bottomView.select(2)
                    //把事件丢出去
-                   EventBus.getDefault().c(EventBean("push_foot_tab"))
+                   EventBus.getDefault().post(EventBean("push_foot_tab"))
                }
                "match_basketball"->{
                    bottomView.select(2)

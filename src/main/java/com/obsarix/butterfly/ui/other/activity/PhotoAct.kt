@@ -19,7 +19,7 @@ class PhotoAct : BaseAct() {
     override fun init() {
         photoList = intent.getStringArrayListExtra("photos")
         tvSave.setOnClickListener(SaveClickListener(this))
-        com.blankj.utilcode.util.g.f(context)
+        com.blankj.utilcode.util.ScreenUtils.setFullScreen(context)
         checkPermissions()
     }
 
@@ -28,10 +28,10 @@ class PhotoAct : BaseAct() {
     }
 
     override fun notification() {
-        Observable.a(ImageObservable(this))
-                .c(Schedulers.b())
-                .a(Schedulers.c())
-                .j(ImageConsumer())
+        Observable.create(ImageObservable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.trampoline())
+                .subscribe(ImageConsumer())
     }
 
 
@@ -48,7 +48,7 @@ class PhotoAct : BaseAct() {
                         true -> R.mipmap.icon_circle_detail_cover_error
                         else -> photoList[i]
                     })
-                    .b(PhotoLoadListener(this,i,view))
+                    .listener(PhotoLoadListener(this,i,view))
                     .into(photoView)
             photoView.setOnLongClickListener(PhotoLongClickListener(this,i,view))
             viewList.add(view)

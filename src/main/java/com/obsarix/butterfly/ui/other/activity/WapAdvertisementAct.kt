@@ -3,7 +3,7 @@ package com.obsarix.butterfly.ui.other.activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.F
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
@@ -26,7 +26,7 @@ class WapAdvertisementAct : BaseAct() {
         // Pages of type "1" get the platform, app version and user session appended as query parameters
         if (type == "1"){
             webUrl += if (webUrl.contains("?")) "&" else "?"
-            webUrl += "platform=1&version=${F.f()}&uuid=${SPUtils.getInstance().getString("uuid")}&token=${SPUtils.getInstance().getString("token")}&user_id=${SPUtils.getInstance().getString("user_id")}"
+            webUrl += "platform=1&version=${AppUtils.getAppVersionName()}&uuid=${SPUtils.getInstance().getString("uuid")}&token=${SPUtils.getInstance().getString("token")}&user_id=${SPUtils.getInstance().getString("user_id")}"
         }
         agentWeb = AgentWeb.with(context)
             .setAgentWebParent(findViewById(R.id.llWeb), LinearLayout.LayoutParams(-1, -1))

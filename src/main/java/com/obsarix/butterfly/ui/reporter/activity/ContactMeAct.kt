@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.V
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.api.AttentionRequest
 import com.obsarix.butterfly.base.BaseAct
@@ -24,7 +24,7 @@ class ContactMeAct : BaseAct() {
 
         val leaveContent = findViewById<EditText>(R.id.leave_content)
         leaveContent.requestFocus()
-        V.b(leaveContent)
+        KeyboardUtils.showSoftInput(leaveContent)
 
         val content = findViewById<NormalTextView>(R.id.tvContent)
         content.text = Html.fromHtml("想联系<font color='#7F84FE'>${intent.getStringExtra("reporter_name")}</font>，请留言给晨星赛事，我们帮您联系")

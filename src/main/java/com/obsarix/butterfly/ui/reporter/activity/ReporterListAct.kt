@@ -2,7 +2,7 @@ package com.obsarix.butterfly.ui.reporter.activity
 
 import android.os.Bundle
 
-import com.blankj.utilcode.util.O
+import com.blankj.utilcode.util.FragmentUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.ui.reporter.fragment.ReporterFragment
@@ -17,7 +17,7 @@ class ReporterListAct : BaseAct() {
         reporterFragment.arguments = bundle
         // The listener is attached before the fragment is handed to O.a.
         reporterFragment.setListener(ReporterFragmentListener(this))
-        O.a(supportFragmentManager, reporterFragment, R.id.frameLayout)
+        FragmentUtils.add(supportFragmentManager, reporterFragment, R.id.frameLayout)
     }
 
     override fun getLayoutId(): Int {

@@ -38,8 +38,8 @@ class ReporterOldAct : BaseAct() {
      * Inner so it can read the activity's fragments list.
      */
     private inner class PagerAdapter(fm: FragmentManager) :
-        androidx.fragment.app.x(fm) {
-        override fun a(position: Int): Fragment {
+        androidx.fragment.app.FragmentPagerAdapter(fm) {
+        override fun getItem(position: Int): Fragment {
             // A position outside the fragments list throws IndexOutOfBoundsException.
             return fragments[position]
         }

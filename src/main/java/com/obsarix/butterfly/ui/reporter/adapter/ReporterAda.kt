@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 
 class ReporterAda(private val search: String, data: List<ListBean>) :
-        BaseAda<ListBean>(data, R.layout.item_reporter) {
+        BaseAda(data, R.layout.item_reporter) {
 
 
 

@@ -43,8 +43,8 @@ class ToolAda(data: List<ListBean>) : BaseAda(data, R.layout.item_tool) {
             .load(data.img_url)
             .apply(
                 RequestOptions()
-                    .h(R.mipmap.icon_tool_list_placeholder)
-                    .c(R.mipmap.icon_tool_list_placeholder)
+                    .placeholder(R.mipmap.icon_tool_list_placeholder)
+                    .error(R.mipmap.icon_tool_list_placeholder)
             )
             .into(holder.getView<ImageView>(R.id.img_cover))
 

@@ -36,7 +36,7 @@ class ToolsTeamAda(data: List<ToolPlayBean>, var type: String) : BaseQuickAdapte
                     .setGone(R.id.teamRankSpf, type == "1" && (helper.layoutPosition == 0 || helper.layoutPosition == 1 || helper.layoutPosition == 2))
                     .setGone(R.id.teamRankTotal, type != "1" && (helper.layoutPosition == 0 || helper.layoutPosition == 1 || helper.layoutPosition == 2))
                     .setGone(R.id.teamRankNum, helper.layoutPosition != 0 && helper.layoutPosition != 1 && helper.layoutPosition != 2)
-            Glide.with(mContext).load(bean.team_img_url).apply(RequestOptions().h(R.mipmap.tool_team_default).c(R.mipmap.tool_team_default)).into(helper.getView<ImageView>(R.id.teamImg))
+            Glide.with(mContext).load(bean.team_img_url).apply(RequestOptions().placeholder(R.mipmap.tool_team_default).error(R.mipmap.tool_team_default)).into(helper.getView<ImageView>(R.id.teamImg))
             val llArticle = helper.getView<LinearLayout>(R.id.itemLL)
             // The click handler receives this row's bean, the adapter and the holder.
             llArticle.setOnClickListener(TeamItemClick(bean, this, helper))

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.widget.Toast
-import com.blankj.utilcode.util.Ia
+import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
 import kotlinx.android.synthetic.main.about_act.*
@@ -18,7 +18,7 @@ class UserAboutAct : BaseAct() {
         // init().
         code.text = "当前版本号V ${getVersionName()}"
         tvTitle.text = "关于我们"
-        QQ.text = "客服QQ: ${Ia.d("splash").g("qq")}"
+        QQ.text = "客服QQ: ${SPUtils.getInstance("splash").getString("qq")}"
     }
 
     override fun onClick() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.O
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
@@ -146,7 +146,7 @@ class BasketMatchFilterAct : BaseAct() {
             findViewById<ImageView>(R.id.img2).visibility = View.GONE
             findViewById<ImageView>(R.id.img3).visibility = View.GONE
             val fragment = AllFilterFragment()
-            O.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
         }
 
         findViewById<RelativeLayout>(R.id.rl2).setOnClickListener {
@@ -161,7 +161,7 @@ class BasketMatchFilterAct : BaseAct() {
             // list.
             bundle.putString("select_other", tag.toString())
             fragment.arguments = bundle
-            O.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
         }
 
         findViewById<RelativeLayout>(R.id.rl3).setOnClickListener {
@@ -174,7 +174,7 @@ class BasketMatchFilterAct : BaseAct() {
             val bundle = Bundle()
             bundle.putString("select_other", tag.toString())
             fragment.arguments = bundle
-            O.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
             jcHideNum()
         }
     }
@@ -236,7 +236,7 @@ class BasketMatchFilterAct : BaseAct() {
                 findViewById<ImageView>(R.id.img1).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.img2).visibility = View.GONE
                 findViewById<ImageView>(R.id.img3).visibility = View.GONE
-                O.b(supportFragmentManager, AllFilterFragment(), R.id.frameLayout)
+                FragmentUtils.replace(supportFragmentManager, AllFilterFragment(), R.id.frameLayout)
             }
             2 -> {
                 tag = 2
@@ -248,7 +248,7 @@ class BasketMatchFilterAct : BaseAct() {
                 val bundle = Bundle()
                 bundle.putString("select_other", tag.toString())
                 fragment.arguments = bundle
-                O.b(supportFragmentManager, fragment, R.id.frameLayout)
+                FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
             }
             3 -> {
                 tag = 3
@@ -260,7 +260,7 @@ class BasketMatchFilterAct : BaseAct() {
                 val bundle = Bundle()
                 bundle.putString("select_other", tag.toString())
                 fragment.arguments = bundle
-                O.b(supportFragmentManager, fragment, R.id.frameLayout)
+                FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
                 jcHideNum()
             }
             else -> {
@@ -268,7 +268,7 @@ class BasketMatchFilterAct : BaseAct() {
                 findViewById<ImageView>(R.id.img1).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.img2).visibility = View.GONE
                 findViewById<ImageView>(R.id.img3).visibility = View.GONE
-                O.b(supportFragmentManager, AllFilterFragment(), R.id.frameLayout)
+                FragmentUtils.replace(supportFragmentManager, AllFilterFragment(), R.id.frameLayout)
                 val hide: NormalTextView = findViewById(R.id.match_num)
                 hide.text = "隐藏了" + "0" + "场"
             }

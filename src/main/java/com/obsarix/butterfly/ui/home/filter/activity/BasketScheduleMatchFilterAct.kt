@@ -74,7 +74,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             val bundle = Bundle()
             bundle.putString("select_other", selectNum.toString())
             fragment.arguments = bundle
-            FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
             img1.visibility = View.GONE
             img2.visibility = View.VISIBLE
             img3.visibility = View.GONE
@@ -85,20 +85,20 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             val bundle = Bundle()
             bundle.putString("select_other", selectNum.toString())
             fragment.arguments = bundle
-            FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
             img1.visibility = View.GONE
             img2.visibility = View.GONE
             img3.visibility = View.VISIBLE
         } else if (tab == 1) {
             selectNum = 1
-            FragmentUtils.b(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
             img1.visibility = View.VISIBLE
             img2.visibility = View.GONE
             img3.visibility = View.GONE
         } else {
             allHideNum()
             selectNum = 1
-            FragmentUtils.b(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
             img1.visibility = View.VISIBLE
             img2.visibility = View.GONE
             img3.visibility = View.GONE
@@ -287,19 +287,19 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             SPUtils.getInstance("basket_select_all_result").put(allTag, allTag)
         }
         for (allTag in AppConfig.allRemoveTags) {
-            SPUtils.getInstance("basket_select_all_result").i(allTag)
+            SPUtils.getInstance("basket_select_all_result").remove(allTag)
         }
         for (jcTag in AppConfig.jcPutTags) {
             SPUtils.getInstance("basket_select_jc_result").put(jcTag, jcTag)
         }
         for (jcTag in AppConfig.jcRemoveTags) {
-            SPUtils.getInstance("basket_select_jc_result").i(jcTag)
+            SPUtils.getInstance("basket_select_jc_result").remove(jcTag)
         }
         for (nbaTag in AppConfig.nbaPutTags) {
             SPUtils.getInstance("basket_select_nba_result").put(nbaTag, nbaTag)
         }
         for (nbaTag in AppConfig.nbaRemoveTags) {
-            SPUtils.getInstance("basket_select_nba_result").i(nbaTag)
+            SPUtils.getInstance("basket_select_nba_result").remove(nbaTag)
         }
         // Staged lists are cleared before leaving, so the next opening starts with no pending
         // changes.
@@ -377,14 +377,14 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             // page number 2 or 3.
             when (selectNum) {
                 1 -> {
-                    FragmentUtils.b(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
+                    FragmentUtils.replace(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
                 }
                 2, 3 -> {
                     val fragment: Fragment = BasketOtherFilterFragment()
                     val bundle = Bundle()
                     bundle.putString("select_other", selectNum.toString())
                     fragment.arguments = bundle
-                    FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+                    FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
                 }
             }
         }
@@ -397,7 +397,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
                     for (allTag in allList) {
                         for (sclass in allTag.sclass_list) {
                             if (sp.getString(sclass.id) == sclass.id) {
-                                sp.i(sclass.id)
+                                sp.remove(sclass.id)
                             } else {
                                 sp.put(sclass.id, sclass.id)
                             }
@@ -409,7 +409,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
                     val sp = SPUtils.getInstance("basket_select_jc_result")
                     for (jcTag in jCList) {
                         if (sp.getString(jcTag.id) == jcTag.id) {
-                            sp.i(jcTag.id)
+                            sp.remove(jcTag.id)
                         } else {
                             sp.put(jcTag.id, jcTag.id)
                         }
@@ -420,7 +420,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
                     val sp = SPUtils.getInstance("basket_select_nba_result")
                     for (nbaTag in nbaList) {
                         if (sp.getString(nbaTag.id) == nbaTag.id) {
-                            sp.i(nbaTag.id)
+                            sp.remove(nbaTag.id)
                         } else {
                             sp.put(nbaTag.id, nbaTag.id)
                         }
@@ -430,21 +430,21 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             }
             when (selectNum) {
                 1 -> {
-                    FragmentUtils.b(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
+                    FragmentUtils.replace(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
                 }
                 2, 3 -> {
                     val fragment: Fragment = BasketOtherFilterFragment()
                     val bundle = Bundle()
                     bundle.putString("select_other", selectNum.toString())
                     fragment.arguments = bundle
-                    FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+                    FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
                 }
             }
         }
         rl1.setOnClickListener {
             selectNum = 1
             allHideNum()
-            FragmentUtils.b(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
             img1.visibility = View.VISIBLE
             img2.visibility = View.GONE
             img3.visibility = View.GONE
@@ -456,7 +456,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             val bundle = Bundle()
             bundle.putString("select_other", selectNum.toString())
             fragment.arguments = bundle
-            FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
             img2.visibility = View.VISIBLE
             img1.visibility = View.GONE
             img3.visibility = View.GONE
@@ -468,7 +468,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             val bundle = Bundle()
             bundle.putString("select_other", selectNum.toString())
             fragment.arguments = bundle
-            FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
             img3.visibility = View.VISIBLE
             img2.visibility = View.GONE
             img1.visibility = View.GONE

@@ -338,7 +338,7 @@ class FootMatchFilterAct : BaseAct() {
         img2.visibility = View.GONE
         img3.visibility = View.GONE
         img4.visibility = View.GONE
-        FragmentUtils.b(supportFragmentManager, DefaultMatchFragment(), R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, DefaultMatchFragment(), R.id.frameLayout)
       }
       2 -> {
         // selectedTab becomes 2 only when 竞彩 data exists. Otherwise the fragment gets the previous
@@ -356,7 +356,7 @@ class FootMatchFilterAct : BaseAct() {
         // The fragment receives the tab number as a string, "2", "3" or "4".
         bundle.putString("select_other", selectedTab.toString())
         fragment.arguments = bundle
-        FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
       }
       3 -> {
         selectedTab = 3
@@ -369,7 +369,7 @@ class FootMatchFilterAct : BaseAct() {
         val bundle = Bundle()
         bundle.putString("select_other", selectedTab.toString())
         fragment.arguments = bundle
-        FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
       }
       4 -> {
         selectedTab = 4
@@ -382,7 +382,7 @@ class FootMatchFilterAct : BaseAct() {
         val bundle = Bundle()
         bundle.putString("select_other", selectedTab.toString())
         fragment.arguments = bundle
-        FragmentUtils.b(supportFragmentManager, fragment, R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, fragment, R.id.frameLayout)
       }
       else -> {
         selectedTab = 1
@@ -390,7 +390,7 @@ class FootMatchFilterAct : BaseAct() {
         img2.visibility = View.GONE
         img3.visibility = View.GONE
         img4.visibility = View.GONE
-        FragmentUtils.b(supportFragmentManager, DefaultMatchFragment(), R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, DefaultMatchFragment(), R.id.frameLayout)
         match_num.text = "隐藏了0场"
       }
     }

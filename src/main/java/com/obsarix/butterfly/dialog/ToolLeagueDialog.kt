@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obsarix.butterfly.R
-import com.obsarix.butterfly.api.MatchRequest
+import com.obsarix.butterfly.request.MatchRequest
 import com.obsarix.butterfly.base.BaseDialogFra
 import com.obsarix.butterfly.callback.AcceptCallback
 import com.obsarix.butterfly.entity.EventBean

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.obsarix.butterfly.R
-import com.obsarix.butterfly.api.AttentionRequest
+import com.obsarix.butterfly.request.AttentionRequest
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.NormalTextView
 

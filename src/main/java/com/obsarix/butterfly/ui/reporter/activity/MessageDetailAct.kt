@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
-import com.obsarix.butterfly.api.AttentionRequest
+import com.obsarix.butterfly.request.AttentionRequest
 import com.obsarix.butterfly.api.MessageListApi
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.entity.EventBean

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obsarix.butterfly.R
-import com.obsarix.butterfly.api.ConfigRequest
-import com.obsarix.butterfly.api.ImageUploader
+import com.obsarix.butterfly.request.ConfigRequest
+import com.obsarix.butterfly.request.ImageUploader
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.entity.RechargeBean
 import com.obsarix.butterfly.ui.user.adapter.RechargePayAda

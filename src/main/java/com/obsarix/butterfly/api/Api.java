@@ -354,6 +354,8 @@ public class Api {
     public static final String  publishCircle                             = "circle/v1/publish";                             //发布动态
     public static final String  collectCircle                             = "circle/v1/collect";                             //收藏动态
     public static final String  reportCircle                              = "circle/v1/reportReasons";                       //投诉原因
+    public static final String  reportCircleSubmit                        = "circle/v1/report";                              //投诉动态
+    public static final String  commentCircle                             = "circle/v1/comment";                             //评论/回复
     public static final String  getMessageList                            = "reporter/v1/messageList";                       //与记者的留言
     public static final String  getReporterMessages                       = "reporter/v1/messages";                          //记者留言列表
     public static final String  publishReporter                           = "reporter/v1/sendMessage";                       //给记者留言

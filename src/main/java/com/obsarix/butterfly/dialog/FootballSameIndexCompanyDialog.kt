@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder
  */
 class FootballSameIndexCompanyDialog : BaseDialogFra() {
 
-    private lateinit var callback: AcceptCallback<Int>
+    internal lateinit var callback: AcceptCallback<Int>
     private lateinit var adapter: FootballSameIndexCompanyAda
 
     override fun init() {

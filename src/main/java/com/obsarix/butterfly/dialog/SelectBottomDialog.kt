@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 class SelectBottomDialog : BaseDialogFra() {
 
-    private var reportList = ArrayList<ListBean>()
+    internal var reportList = ArrayList<ListBean>()
     private var items = ArrayList<String>()
     private lateinit var adapter: SelectBottomAda
-    private lateinit var callback: AcceptCallback<String>
+    internal lateinit var callback: AcceptCallback<String>
 
     override fun init() {
         val llSelect = requireView().findViewById<LinearLayout>(R.id.llSelect)
@@ -39,11 +39,11 @@ class SelectBottomDialog : BaseDialogFra() {
             .setOnClickListener(SelectClickListener(this))
     }
 
-    private fun reportCircle() {
+    internal fun reportCircle() {
         CirclePostApi(activity!!).reportCircle(ReportCircleCallback(this))
     }
 
-    private fun collectCircle() {
+    internal fun collectCircle() {
         // Sends "0" when the "collect" argument is true and "1" otherwise, so the request flips
         // the current state.
         CirclePostApi(activity!!).collectCircle(

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.obsarix.butterfly.entity.EventBean;
 import com.obsarix.butterfly.entity.ListBean;
 import com.obsarix.butterfly.ui.author.adapter.KeywordHighlighter;
-import com.obsarix.butterfly.ui.reporter.activity.ReporterAct;
+import com.obsarix.butterfly.ui.reporter.activity.ReporterOldAct;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -176,7 +176,7 @@ public class FlowLayout extends ViewGroup {
         more.setGravity(Gravity.CENTER_VERTICAL);
         more.setTextSize(TypedValue.COMPLEX_UNIT_PT, 25);
         more.setOnClickListener(v -> {
-            Intent intent = new Intent(getContext(), ReporterAct.class);
+            Intent intent = new Intent(getContext(), ReporterOldAct.class);
             intent.putExtra("reporter_id", reporterId);
             getContext().startActivity(intent);
         });

@@ -11,13 +11,13 @@ class AttentionRequest(private val context: Context?) {
         ApiClient.post(context, Api.getUserData, mapOf("uid" to userId), false, callback)
 
     fun getCollectList(page: Int, pageSize: String, isShowLoading: Boolean, callback: SResultJsonCallback<*>) =
-        ApiClient.post(context, Api.getCollectList, mapOf("page" to page, "page_size" to pageSize), isShowLoading, callback)
+        ApiClient.post(context, Api.getCollectList, mapOf("page" to page, "limit" to pageSize), isShowLoading, callback)
 
     fun requestList(page: Int, isShowLoading: Boolean, callback: SResultJsonCallback<*>) =
         ApiClient.post(context, Api.getPraiseList, mapOf("page" to page), isShowLoading, callback)
 
     fun getAuthorCommentList(page: Int, pageSize: String, isShowLoading: Boolean, callback: SResultJsonCallback<*>) =
-        ApiClient.post(context, Api.getAuthorCommentList, mapOf("page" to page, "page_size" to pageSize), isShowLoading, callback)
+        ApiClient.post(context, Api.getAuthorCommentList, mapOf("page" to page, "limit" to pageSize), isShowLoading, callback)
 
     /** Follows ("1") or unfollows ("2") id of the given kind (type "3": a tool). */
     fun attention(id: String?, type: String, isConcern: String, isShowLoading: Boolean, callback: SResultJsonCallback<*>) =

@@ -1,0 +1,85 @@
+// Stand-in for the app's server (not a library): the calls of the second generation's base.
+package server.routes;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.UUID;
+
+import server.Call;
+import server.Fail;
+import server.Reply;
+import server.Routes;
+import server.Server;
+import server.Store;
+
+/**
+ * The second generation ({status, message, data} envelope): SMS login (ui.account.activity.API, a
+ * JSON body), the app configuration (seed table "app_config"), the upload token, the user's info,
+ * and the user's own lists (collections, likes, comments, complaints: tables rowed by user_id),
+ * paged by "page" and "limit".
+ */
+public class SecondGeneration implements Routes {
+    private Store store;
+
+    @Override
+    public void register(Server server) {
+        store = server.store;
+        server.b("account/v1/sendCode", this::sendCode);
+        server.b("account/v1/phoneLogin", this::phoneLogin);
+        server.b("account/v1/thirdLogin", c -> {
+            throw new Fail("暂不支持该登录方式");
+        });
+        server.b("set/v1/config", c -> store.table("app_config").isEmpty() ? new JsonObject() : store.table("app_config").get(0));
+        server.b("set/v1/uploadToken", this::uploadToken);
+        server.b("user/v1/info", this::info);
+        server.b("user/v1/collectList", c -> mine(c, "user_collects"));
+        server.b("user/v1/praiseList", c -> mine(c, "user_praises"));
+        server.b("user/v1/commentList", c -> mine(c, "user_comments"));
+        server.b("user/v1/debunkList", c -> mine(c, "user_debunks"));
+    }
+
+    private Object sendCode(Call c) {
+        store.issueSms(Login.phone(c));
+        return Reply.ok(null, "验证码已发送");
+    }
+
+    /** A right code signs in (a new phone becomes a user): the token and user_id. */
+    private Object phoneLogin(Call c) {
+        String phone = Login.phone(c);
+        if (!store.checkSms(phone, c.require("code"))) throw new Fail("验证码错误");
+        JsonObject user = store.user(phone);
+        if (user == null) user = store.createUser(phone);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", store.login(user));
+        data.addProperty("user_id", user.get("id").getAsString());
+        return Reply.ok(data, "登录成功");
+    }
+
+    /** A token for the signed-in user's uploads. */
+    private Object uploadToken(Call c) {
+        c.user();
+        return "upload-" + UUID.randomUUID();
+    }
+
+    /** The signed-in user as UserBean.UserInfo reads it; uid asks for another user. */
+    private Object info(Call c) {
+        String uid = c.param("uid", "");
+        JsonObject user = uid.isEmpty() || uid.equals(c.user().get("id").getAsString()) ? c.user() : store.byId("users", uid);
+        if (user == null) throw new Fail("用户不存在");
+        JsonObject data = new JsonObject();
+        data.addProperty("user_id", user.get("id").getAsString());
+        data.addProperty("nickname", user.get("nickname").getAsString());
+        data.addProperty("nick_name", user.get("nickname").getAsString());
+        data.addProperty("url_head", user.get("avatar").getAsString());
+        data.addProperty("user_identity", "1");
+        data.addProperty("approve_state", "0");
+        data.addProperty("balance", String.valueOf(store.coins(user)));
+        return data;
+    }
+
+    private Object mine(Call c, String table) {
+        List<JsonObject> rows = store.where(table, "user_id", c.user().get("id").getAsString());
+        return Reply.list(c.page(rows), rows.size());
+    }
+}

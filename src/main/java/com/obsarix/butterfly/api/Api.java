@@ -330,6 +330,9 @@ public class Api {
      * on BASE_URL; form POSTs answered in the {status, message, data[, count]} envelope, status 200
      * meaning success. Named after the request methods.
      */
+    /** The second generation's page hosts (articles and charts; the agreement); the same setting as BASE_URL. */
+    public static final String  WAP_HOST                                  = System.getProperty("butterfly.server", "https://m.appsite.example/");
+    public static final String  WWW_HOST                                  = System.getProperty("butterfly.server", "https://www.sample.example/");
     public static final String  sendCode                                  = "account/v1/sendCode";                           //发送验证码
     public static final String  phoneLogin                                = "account/v1/phoneLogin";                         //手机号登录
     public static final String  thirdLogin                                = "account/v1/thirdLogin";                         //微信/微博登录

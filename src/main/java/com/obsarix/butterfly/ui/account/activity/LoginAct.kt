@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
+import com.obsarix.butterfly.api.Api
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.ui.other.activity.WapAdvertisementAct
@@ -36,7 +37,7 @@ class LoginAct : BaseAct() {
             loginThird(false)
         }
         llAgreement.setOnClickListener {
-            startActivity<WapAdvertisementAct>("url" to "https://www.sample.example/Agreement/index.html#/")
+            startActivity<WapAdvertisementAct>("url" to Api.WWW_HOST + "Agreement/index.html#/")
         }
         tvCode.setOnClickListener {
             if (!isPhone(etPhone.text.toString().trim())) {

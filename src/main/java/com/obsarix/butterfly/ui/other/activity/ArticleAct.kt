@@ -3,6 +3,7 @@ package com.obsarix.butterfly.ui.other.activity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
+import com.obsarix.butterfly.api.Api
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.widget.NormalTextView
 import android.webkit.WebView
@@ -11,7 +12,7 @@ class ArticleAct : BaseAct() {
     override fun init() {
         // A missing "article_id" extra gives null, which the string template writes into the URL
         // as the text "null".
-        val url = "https://m.appsite.example/weixin/article/article_detail?article_id=" +
+        val url = Api.WAP_HOST + "weixin/article/article_detail?article_id=" +
                 "${intent.getStringExtra("article_id")}&platform=1&version=${AppUtils.getAppVersionName()}&uuid=${SPUtils.getInstance().getString("uuid")}&token=${SPUtils.getInstance().getString("token")}&user_id=${SPUtils.getInstance().getString("user_id")}"
         findViewById<NormalTextView>(R.id.tvTitle).text = intent.getStringExtra("article_title")
         log(url)

@@ -7,6 +7,7 @@ import android.widget.ScrollView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
+import com.obsarix.butterfly.api.Api
 import com.obsarix.butterfly.base.BaseAct
 import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.util.ApproveStateUtil
@@ -30,7 +31,7 @@ class ToolTrendAct:BaseAct() {
 
     override fun init() {
         // Without a "type" extra the parameter goes out empty ("type=&") rather than as "null".
-        val url = "https://m.appsite.example/wap/chart?type=${if(intent.hasExtra("type")) intent.getStringExtra("type") else ""}" +
+        val url = Api.WAP_HOST + "wap/chart?type=${if(intent.hasExtra("type")) intent.getStringExtra("type") else ""}" +
                 "&platform=1&version=${AppUtils.getAppVersionName()}&uuid=${SPUtils.getInstance().getString("uuid")}&token=${SPUtils.getInstance().getString("token")}&user_id=${SPUtils.getInstance().getString("user_id")}"
         val webView = findViewById<WebView>(R.id.webView)
         val settings = webView.getSettings()

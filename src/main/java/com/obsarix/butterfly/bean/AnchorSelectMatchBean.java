@@ -1,0 +1,18 @@
+package com.obsarix.butterfly.bean;
+
+import java.util.List;
+
+/**
+ * Matches an anchor can pick for a live show.
+ */
+public class AnchorSelectMatchBean {
+    public List<DataBean> data;
+
+    public static class DataBean {
+        /** Competition name. */
+        public String name_zh;
+        public String match_time;
+        public String home_team;
+        public String away_team;
+    }
+}

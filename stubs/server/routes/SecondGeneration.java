@@ -3,8 +3,9 @@ package server.routes;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
-import java.util.UUID;
 
 import server.Call;
 import server.Fail;
@@ -17,7 +18,8 @@ import server.Store;
  * The second generation ({status, message, data} envelope): SMS login (ui.account.activity.API, a
  * JSON body), the app configuration (seed table "app_config"), the upload token, the user's info,
  * and the user's own lists (collections, likes, comments, complaints: tables rowed by user_id),
- * paged by "page" and "limit".
+ * paged by "page" and "limit". The app's Qiniu uploads come here too (BaseAct points the Qiniu SDK at
+ * the server): a form upload to "/" with a token this server issued is kept under its key.
  */
 public class SecondGeneration implements Routes {
     private Store store;
@@ -32,6 +34,7 @@ public class SecondGeneration implements Routes {
         });
         server.b("set/v1/config", c -> store.table("app_config").isEmpty() ? new JsonObject() : store.table("app_config").get(0));
         server.b("set/v1/uploadToken", this::uploadToken);
+        server.b("", this::qiniuUpload);
         server.b("user/v1/info", this::info);
         server.b("user/v1/collectList", c -> mine(c, "user_collects"));
         server.b("user/v1/praiseList", c -> mine(c, "user_praises"));
@@ -56,10 +59,23 @@ public class SecondGeneration implements Routes {
         return Reply.ok(data, "登录成功");
     }
 
-    /** A token for the signed-in user's uploads. */
+    /** A token for the signed-in user's uploads, in Qiniu's form (access key, sign, encoded policy). */
     private Object uploadToken(Call c) {
         c.user();
-        return "upload-" + UUID.randomUUID();
+        long deadline = System.currentTimeMillis() / 1000 + 3600;
+        String policy = "{\"scope\":\"butterfly\",\"deadline\":" + deadline + "}";
+        return "standin:" + c.user().get("id").getAsString() + ":"
+                + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Qiniu's form upload: the file is kept, named by its key, and Qiniu's {key, hash} answers. */
+    private Object qiniuUpload(Call c) {
+        String token = c.param("token", "");
+        if (!token.startsWith("standin:") || c.files.isEmpty()) throw new Fail("bad upload");
+        String key = c.param("key", "");
+        String name = store.putUpload(c.files.values().iterator().next());
+        String json = "{\"key\":\"" + key + "\",\"hash\":\"" + name + "\"}";
+        return Reply.raw("application/json", json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The signed-in user as UserBean.UserInfo reads it; uid asks for another user. */

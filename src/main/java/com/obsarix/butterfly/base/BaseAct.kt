@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.request.ApiClient
 import com.obsarix.butterfly.request.ImageUploader
+import com.obsarix.butterfly.utils.GlideEngine
 import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.ui.account.activity.LoginAct
 import com.obsarix.butterfly.callback.AcceptCallback
@@ -324,6 +325,7 @@ abstract class BaseAct : AppCompatActivity() {
         initQiNiu()
         PictureSelector.create(context)
             .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())
             .withAspectRatio(1, 1)
             .freeStyleCropEnabled(true)
             .showCropFrame(false)
@@ -351,11 +353,14 @@ abstract class BaseAct : AppCompatActivity() {
     }
 
     private fun initQiNiu() {
+        // With the butterfly.server setting, uploads go to that server (plain HTTP) instead of Qiniu's.
+        val server = System.getProperty("butterfly.server")?.let { android.net.Uri.parse(it) }
         val config = Configuration.Builder()
             .responseTimeout(60) //单次请求的超时时长
             .connectTimeout(10) //链接超时
-            .useHttps(true)
+            .useHttps(server == null)
             .recorder(null)
+            .apply { if (server != null) zone(com.qiniu.android.common.FixedZone(arrayOf(server.encodedAuthority!!))) }
             .build()
         uploadQiNiu = UploadManager(config)
     }
@@ -546,7 +551,7 @@ abstract class BaseAct : AppCompatActivity() {
     /** Takes a photo with the camera; the result comes back as the gallery's does (code 188). */
     fun openCamera() {
         initQiNiu()
-        PictureSelector.create(context).openCamera(PictureMimeType.ofImage()).forResult(188)
+        PictureSelector.create(context).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(188)
     }
 
     /** Sends a request built by the screen's API (e.g. API.sendCode) for this screen. */

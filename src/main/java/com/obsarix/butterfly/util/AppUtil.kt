@@ -17,6 +17,7 @@ import com.obsarix.butterfly.dao.entity.PointListBean
 import com.obsarix.butterfly.db.manager.ManagerFactory
 import com.obsarix.butterfly.entity.UserBean
 import com.obsarix.butterfly.request.ImageUploader
+import com.obsarix.butterfly.utils.CircleTransform
 
 /** Helpers of the second generation's screens: bars, badges, the user's avatar, pictures and points. */
 object AppUtil {
@@ -83,7 +84,7 @@ object AppUtil {
 
     private fun showAvatar(context: Context, user: UserBean.UserInfo?, avatar: ImageView, approve: ImageView) {
         Glide.with(context).load(user?.url_head)
-            .apply(RequestOptions.bitmapTransform(CircleAvatarTransform())
+            .apply(RequestOptions.bitmapTransform(CircleTransform())
                 .placeholder(R.drawable.icon_circle_default_avatar).error(R.drawable.icon_circle_default_avatar))
             .into(avatar)
         setApproveIcon(user?.user_identity, user?.approve_state, approve)

@@ -23,7 +23,7 @@ import com.obsarix.butterfly.ui.circle.adapter.CircleDetailAda
 import com.obsarix.butterfly.ui.circle.adapter.CircleDetailCoverAda
 import com.obsarix.butterfly.ui.circle.adapter.CircleTopicUtil
 import com.obsarix.butterfly.util.AppUtil
-import com.obsarix.butterfly.util.CircleAvatarTransform
+import com.obsarix.butterfly.utils.CircleTransform
 import com.obsarix.butterfly.util.ViewBitmapUtil
 import com.obsarix.butterfly.widget.CustomLoadMoreView
 import com.obsarix.butterfly.widget.NormalTextView
@@ -123,11 +123,11 @@ class CircleDetailAct : BaseAct() {
             R.drawable.btn_circle_un_praise
         })
         Glide.with(getContext()).load(q.url_head)
-            .apply(RequestOptions.bitmapTransform(CircleAvatarTransform())
+            .apply(RequestOptions.bitmapTransform(CircleTransform())
                 .placeholder(R.drawable.icon_circle_default_avatar).error(R.drawable.icon_circle_default_avatar))
             .into(imgAvatar)
         Glide.with(getContext()).load(q.url_head)
-            .apply(RequestOptions.bitmapTransform(CircleAvatarTransform())
+            .apply(RequestOptions.bitmapTransform(CircleTransform())
                 .placeholder(R.drawable.icon_circle_default_avatar).error(R.drawable.icon_circle_default_avatar))
             .into(imgAvatarT)
         AppUtil.setApproveIcon(q.user_identity, q.approve_state, imgApprove)

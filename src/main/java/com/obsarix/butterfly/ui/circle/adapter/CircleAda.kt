@@ -14,7 +14,7 @@ import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAda
 import com.obsarix.butterfly.entity.ListBean
 import com.obsarix.butterfly.util.AppUtil
-import com.obsarix.butterfly.util.CircleAvatarTransform
+import com.obsarix.butterfly.utils.CircleTransform
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
@@ -94,7 +94,7 @@ class CircleAda(val from: String/*列表来源*/, data: List<ListBean>) :
 		//头像
 		Glide.with(mContext).load(item.url_head)
 			.apply(
-				RequestOptions.bitmapTransform(CircleAvatarTransform())
+				RequestOptions.bitmapTransform(CircleTransform())
 					.placeholder(R.drawable.icon_circle_default_avatar)
 					.error(R.drawable.icon_circle_default_avatar)
 			)

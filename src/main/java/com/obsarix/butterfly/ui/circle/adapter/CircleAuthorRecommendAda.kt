@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.entity.ListBean
-import com.obsarix.butterfly.util.CircleAvatarTransform
+import com.obsarix.butterfly.utils.CircleTransform
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -29,7 +29,7 @@ class CircleAuthorRecommendAda /*列表来源*/
 		Glide.with(mContext)
 			.load(if (isMore && helper.layoutPosition == 4) R.mipmap.btn_circle_author_more else item.url_head)
 			.apply(
-				RequestOptions.bitmapTransform(CircleAvatarTransform())
+				RequestOptions.bitmapTransform(CircleTransform())
 					.placeholder(R.drawable.icon_circle_default_avatar)
 					.error(R.drawable.icon_circle_default_avatar)
 			)

@@ -11,7 +11,7 @@ import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAda
 import com.obsarix.butterfly.entity.ListBean
 import com.obsarix.butterfly.util.AppUtil
-import com.obsarix.butterfly.util.CircleAvatarTransform
+import com.obsarix.butterfly.utils.CircleTransform
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
@@ -50,7 +50,7 @@ class CircleCommentAda(data: List<ListBean>) : BaseAda(data, R.layout.item_circl
 		//头像
 		Glide.with(mContext).load(data.url_head)
 			.apply(
-				RequestOptions.bitmapTransform(CircleAvatarTransform())
+				RequestOptions.bitmapTransform(CircleTransform())
 					.placeholder(R.drawable.icon_circle_default_avatar)
 					.error(R.drawable.icon_circle_default_avatar)
 			)

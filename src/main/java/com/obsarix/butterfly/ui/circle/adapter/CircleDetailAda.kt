@@ -16,7 +16,7 @@ import com.obsarix.butterfly.base.BaseAda
 import com.obsarix.butterfly.entity.ListBean
 import com.obsarix.butterfly.ui.circle.activity.CircleDetailActivity
 import com.obsarix.butterfly.util.AppUtil
-import com.obsarix.butterfly.util.CircleAvatarTransform
+import com.obsarix.butterfly.utils.CircleTransform
 import com.obsarix.butterfly.util.NoDoubleClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -63,7 +63,7 @@ class CircleDetailAda(data: List<ListBean>) : BaseAda(data, R.layout.item_circle
         )
         // The default avatar shows while loading and also when the url fails to load.
         Glide.with(mContext).load(data.url_head).apply(
-            RequestOptions.bitmapTransform(CircleAvatarTransform())
+            RequestOptions.bitmapTransform(CircleTransform())
                 .placeholder(R.drawable.icon_circle_default_avatar)
                 .error(R.drawable.icon_circle_default_avatar)
         ).into(holder.getView<ImageView>(R.id.img_avatar))

@@ -12,7 +12,7 @@ import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAda
 import com.obsarix.butterfly.entity.ListBean
 import com.obsarix.butterfly.util.ApproveStateUtil
-import com.obsarix.butterfly.util.CircleAvatarTransform
+import com.obsarix.butterfly.utils.CircleTransform
 import com.chad.library.adapter.base.BaseViewHolder
 
 class CircleDetailHotAda(val context: Activity, data: List<ListBean>) : BaseAda(data, R.layout.item_circle_comment) {
@@ -39,7 +39,7 @@ class CircleDetailHotAda(val context: Activity, data: List<ListBean>) : BaseAda(
         // The same default avatar shows while loading and when url_head fails to load.
         Glide.with(context)
                 .load(data.url_head)
-                .apply(RequestOptions.bitmapTransform(CircleAvatarTransform())
+                .apply(RequestOptions.bitmapTransform(CircleTransform())
                         .placeholder(R.drawable.icon_circle_default_avatar)
                         .error(R.drawable.icon_circle_default_avatar))
                 .into(holder.getView<ImageView>(R.id.img_avatar))

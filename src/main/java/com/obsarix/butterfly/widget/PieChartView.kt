@@ -22,10 +22,14 @@ open class PieChartView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     var pieDataList: List<PieData> = emptyList()
-        set(value) {
+        @JvmName("assignPieDataList") set(value) {
             field = value
             invalidate()
         }
+
+    fun setPieDataList(list: List<PieData>) {
+        pieDataList = list
+    }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     private val oval = RectF()

@@ -21,17 +21,17 @@ class OtherResultAda(list: List<OtherSclassBean>, var type: String) :
         // when g returns that same id.
         when (type) {
             "2" -> {
-                if (SPUtils.getInstance("select_jc_result").getString(item?.id) != item?.id) {
+                if (SPUtils.getInstance("select_jc_result").getString(item!!.id) != item?.id) {
                     isSelect = R.drawable.ic_unselect
                 }
             }
             "3" -> {
-                if (SPUtils.getInstance("select_bd_result").getString(item?.id) != item?.id) {
+                if (SPUtils.getInstance("select_bd_result").getString(item!!.id) != item?.id) {
                     isSelect = R.drawable.ic_unselect
                 }
             }
             else -> {
-                if (SPUtils.getInstance("select_zc_result").getString(item?.id) != item?.id) {
+                if (SPUtils.getInstance("select_zc_result").getString(item!!.id) != item?.id) {
                     isSelect = R.drawable.ic_unselect
                 }
             }
@@ -42,24 +42,24 @@ class OtherResultAda(list: List<OtherSclassBean>, var type: String) :
         // then the matching popup refresh runs. Only types "1" to "3" react.
         clickItem.setOnClickListener(View.OnClickListener { view: View? ->
             if ("1" == type) {
-                if (SPUtils.getInstance("select_zc_result").getString(item?.id) != item?.id) {
-                    SPUtils.getInstance("select_zc_result").put(item?.id, item?.id)
+                if (SPUtils.getInstance("select_zc_result").getString(item!!.id) != item?.id) {
+                    SPUtils.getInstance("select_zc_result").put(item!!.id, item.id)
                 } else {
-                    SPUtils.getInstance("select_zc_result").remove(item?.id)
+                    SPUtils.getInstance("select_zc_result").remove(item!!.id)
                 }
                 BasePopupWindow.upBallSCZCUI(clickItem)
             } else if ("2" == type) {
-                if (SPUtils.getInstance("select_jc_result").getString(item?.id) != item?.id) {
-                    SPUtils.getInstance("select_jc_result").put(item?.id, item?.id)
+                if (SPUtils.getInstance("select_jc_result").getString(item!!.id) != item?.id) {
+                    SPUtils.getInstance("select_jc_result").put(item!!.id, item.id)
                 } else {
-                    SPUtils.getInstance("select_jc_result").remove(item?.id)
+                    SPUtils.getInstance("select_jc_result").remove(item!!.id)
                 }
                 BasePopupWindow.upBallSCJCUI(clickItem)
             } else if ("3" == type) {
-                if (SPUtils.getInstance("select_bd_result").getString(item?.id) != item?.id) {
-                    SPUtils.getInstance("select_bd_result").put(item?.id, item?.id)
+                if (SPUtils.getInstance("select_bd_result").getString(item!!.id) != item?.id) {
+                    SPUtils.getInstance("select_bd_result").put(item!!.id, item.id)
                 } else {
-                    SPUtils.getInstance("select_bd_result").remove(item?.id)
+                    SPUtils.getInstance("select_bd_result").remove(item!!.id)
                 }
                 BasePopupWindow.upBallSCBDUI(clickItem)
             }

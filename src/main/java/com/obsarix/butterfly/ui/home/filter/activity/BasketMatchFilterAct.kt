@@ -60,7 +60,7 @@ class BasketMatchFilterAct : BaseAct() {
     override fun init() {
         val mHomeBasketDao = ManagerFactory.getInstance().daoSession
         // Every stored match is loaded once. All counts below are measured against this total.
-        listData = mHomeBasketDao.loadAll(HomeBasketBean::class.java) as ArrayList<HomeBasketBean>
+        listData = mHomeBasketDao.loadAll<HomeBasketBean, Long>(HomeBasketBean::class.java) as ArrayList<HomeBasketBean>
         // selectData must run before defaultSelect, because the hide counts read the lists it
         // builds.
         if (str != "") {

@@ -155,7 +155,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
      * */
     private fun selectData() {
         listData =
-            ManagerFactory.getInstance().daoSession.loadAll(BasketResultBean::class.java) as ArrayList<BasketResultBean>
+            ManagerFactory.getInstance().daoSession.loadAll<BasketResultBean, Long>(BasketResultBean::class.java) as ArrayList<BasketResultBean>
         val hotTag = AppConfig.letterTags
         for (allTag in hotTag) {
             for (dataTag in listData) {

@@ -14,6 +14,9 @@ public class MatchBBImmediatelyListBean {
     public static class DataBean {
         public String id;
         public int status_id;
+        /** Competition and tip-off time, shown on the match rows. */
+        public String bb_com_name;
+        public String match_times;
         public String section_time;
         public int is_focus;
         public int is_scheme;

@@ -35,6 +35,8 @@ public class MatchFBImmediatelyListBean {
         public TeamBean away_team;
 
         public static class TeamBean {
+            /** The team, as the match details send it on to the statistics. */
+            public String id;
             public String name;
             public String logo;
             /** Full-time, half-time, overtime and penalty scores. */

@@ -1,0 +1,80 @@
+package com.obsarix.butterfly.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.fragment.news.NewsListFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+/**
+ * 资讯 tab (job 34): one tab per news type, each listing that type's news, a second page on load
+ * more. Hosted as MainActivity hosts it (its page 2) until MainActivity compiles.
+ */
+@Config(application = android.app.Application.class)
+public class InformationFragmentTest extends AppTestCase {
+
+    @Test
+    public void eachTypeShowsItsNewsAndLoadsASecondPage() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InformationFragment information = InformationFragment.newInstance("2");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, information).commitNow();
+        ViewPager pager = information.getView().findViewById(R.id.view_pager);
+        idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+
+        RecyclerView football = newsList(information, "1");
+        idleUntil(() -> football.getAdapter() != null && football.getAdapter().getItemCount() == 10);
+        // The pinned item comes first, marked 置顶.
+        assertEquals("英超第5轮前瞻：争冠形势分析", rowText(football, 0, R.id.tv_news_content));
+        assertEquals(View.VISIBLE, row(football, 0).findViewById(R.id.tv_news_top).getVisibility());
+        assertEquals(View.GONE, row(football, 1).findViewById(R.id.tv_news_top).getVisibility());
+
+        pager.setCurrentItem(1);
+        RecyclerView basketball = newsList(information, "2");
+        idleUntil(() -> basketball.getAdapter() != null && basketball.getAdapter().getItemCount() == 10);
+        assertNotEquals(rowText(football, 0, R.id.tv_news_content), rowText(basketball, 0, R.id.tv_news_content));
+        assertEquals("2", server.last("news/v1/getNews").param("news_type_id"));
+
+        // Load more: the 13 football items, the last three on page 2.
+        pager.setCurrentItem(0);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) football.getParent();
+        refresh.autoLoadMore();
+        idleUntil(() -> football.getAdapter().getItemCount() == 13);
+        assertEquals("2", server.last("news/v1/getNews").param("page"));
+    }
+
+    private RecyclerView newsList(InformationFragment information, String type) {
+        final RecyclerView[] found = new RecyclerView[1];
+        idleUntil(() -> {
+            for (Fragment f : information.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewsListFragment && type.equals(f.getArguments().getString("news_type_id")) && f.getView() != null) {
+                    found[0] = f.getView().findViewById(R.id.rv_news_list);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private View row(RecyclerView list, int position) {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+}

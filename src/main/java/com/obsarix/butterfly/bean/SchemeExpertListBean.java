@@ -1,14 +1,13 @@
 package com.obsarix.butterfly.bean;
 
+import com.obsarix.butterfly.bean.expert.Expert;
+
 import java.util.List;
 
 /**
- * Recommended experts of the older scheme home.
+ * Recommended experts of the older scheme home (scheme/v2/expert/getExpertListV4), the rows that
+ * HomeExpertListAdapter binds.
  */
 public class SchemeExpertListBean {
-    public List<DataBean> data;
-
-    public static class DataBean {
-        public String expert_user_id;
-    }
+    public List<Expert> data;
 }

@@ -89,7 +89,7 @@ class CommonSchemeListAdapter(layoutResId: Int, data: List<ExpertResponse>) : Ba
                 llContinuousRed.visibility = View.GONE
             } else {
                 llContinuousRed.visibility = View.VISIBLE
-                tvRedNumber2.text = flagData.leftRedNumber + "连红"
+                tvRedNumber2.text = flagData.leftRedNumber.toString() + "连红"
             }
             ///////////////十二中十布局/////////////////////////
             if (TextUtils.isEmpty(flagData.jinNumber)

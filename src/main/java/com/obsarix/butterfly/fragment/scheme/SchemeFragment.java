@@ -48,6 +48,7 @@ import com.obsarix.butterfly.bean.MatchBBImmediatelyListBean;
 import com.obsarix.butterfly.bean.MatchFBImmediatelyListBean;
 import com.obsarix.butterfly.bean.MessageEventBean;
 import com.obsarix.butterfly.bean.SchemeExpertListBean;
+import com.obsarix.butterfly.bean.expert.Expert;
 import com.obsarix.butterfly.mvp.Contract;
 import com.obsarix.butterfly.mvp.Presenter;
 import com.obsarix.butterfly.utils.GlideRoundTransform;
@@ -442,7 +443,7 @@ public class SchemeFragment extends BaseMVPLazyFragment<Contract.View,Presenter>
             });
         } else if (object instanceof SchemeExpertListBean) {
             SchemeExpertListBean expertListBean = (SchemeExpertListBean) object;
-            List<SchemeExpertListBean.DataBean> expertList = expertListBean.data;
+            List<Expert> expertList = expertListBean.data;
             // A new adapter is built per response. The click listener reads this response's list,
             // so positions line up with what is shown.
             HomeExpertListAdapter homeExpertListAdapter = new HomeExpertListAdapter(R.layout.adapter_item_home_expert_scheme_list, expertList);
@@ -450,7 +451,7 @@ public class SchemeFragment extends BaseMVPLazyFragment<Contract.View,Presenter>
             homeExpertListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    startActivity(new Intent(getActivity(), ExpertHomeActivity.class).putExtra("expert_user_id",expertList.get(position).expert_user_id));
+                    startActivity(new Intent(getActivity(), ExpertHomeActivity.class).putExtra("expert_user_id",expertList.get(position).getExpertUserId()));
                 }
             });
         } else if (object instanceof MatchFBImmediatelyListBean) {

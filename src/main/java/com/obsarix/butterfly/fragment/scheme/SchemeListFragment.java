@@ -166,7 +166,7 @@ public class SchemeListFragment extends BaseMVPLazyFragment<Contract.View, Prese
             String signatureData = SignatureUtil.signatureData(json);
             Map<String, Object> headMap = new HashMap<>();
             headMap.put("signtoken", signatureData);
-            mPresenter.postPresenter(Api.SCHEME_LIST_URL, headMap, params, SchemeListBean.class);
+            mPresenter.postPresenter(Api.SCHEME_LIST_URL_V4, headMap, params, SchemeListBean.class);
         } catch (NoSuchAlgorithmException e) {
             // Signing failures crash instead of sending an unsigned request.
             throw new RuntimeException(e);

@@ -14,6 +14,8 @@ import com.obsarix.butterfly.db.manager.ManagerFactory;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MatchDatabaseTest {
+
+    /** The session outlives a test in the same sandbox: start from empty tables. */
+    @Before
+    public void emptyTables() {
+        for (AbstractDao<?, ?> dao : ManagerFactory.getInstance().getDaoSession().getAllDaos()) dao.deleteAll();
+    }
 
     private static FootResultBean foot(String openTime, String serial, String bdSerial) {
         FootResultBean bean = new FootResultBean();

@@ -29,9 +29,9 @@ import com.obsarix.butterfly.activity.mine.MySchemeListActivity;
 import com.obsarix.butterfly.activity.mine.UserInformationActivity;
 import com.obsarix.butterfly.activity.mine.expert.ExpertApplicationActivity;
 import com.obsarix.butterfly.activity.mine.expert.MyAttentionExpertActivity;
-import com.obsarix.butterfly.activity.mine.setting.SetMatchActivity;
-import com.obsarix.butterfly.activity.mine.setting.SetPushNotificationActivity;
-import com.obsarix.butterfly.activity.mine.setting.SettingActivity;
+import com.obsarix.butterfly.ui.user.activity.MatchSetAct;
+import com.obsarix.butterfly.ui.user.activity.PushAct;
+import com.obsarix.butterfly.ui.user.activity.UserSettingAct;
 import com.obsarix.butterfly.activity.mine.wallet.WalletTopUpActivity;
 import com.obsarix.butterfly.app.Constants;
 import com.obsarix.butterfly.base.BaseMVPLazyFragment;
@@ -287,7 +287,7 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                     //去登录页面
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
-                    startActivity(new Intent(getActivity(), SetMatchActivity.class));
+                    startActivity(new Intent(getActivity(), MatchSetAct.class));
                 }
                 break;
             case R.id.ll_expert_enter:    //申请专家
@@ -389,7 +389,7 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                     //去登录页面
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
-                    startActivity(new Intent(getActivity(), SettingActivity.class).putExtra("userInfo", userInfoBean.data));
+                    startActivity(new Intent(getActivity(), UserSettingAct.class).putExtra("userInfo", userInfoBean.data));
                 }
                 break;
             case R.id.rl_push_set:  //推送设置
@@ -400,7 +400,7 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                     //去登录页面
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
-                    startActivity(new Intent(getActivity(), SetPushNotificationActivity.class));
+                    startActivity(new Intent(getActivity(), PushAct.class));
                 }
                 break;
             case R.id.ll_service_custom:  //官方客服

@@ -38,6 +38,7 @@ import com.obsarix.butterfly.bean.SendSmsBean;
 import com.obsarix.butterfly.bean.WxLoginBean;
 import com.obsarix.butterfly.mvp.Contract;
 import com.obsarix.butterfly.mvp.Presenter;
+import com.obsarix.butterfly.ui.account.activity.BindPhoneAct;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 import com.obsarix.butterfly.utils.RegularUtils;
 import com.obsarix.butterfly.utils.ToastUtil;
@@ -632,7 +633,7 @@ public class LoginActivity extends BaseMVPActivity<Contract.View, Presenter> imp
                 EventBus.getDefault().post(new MessageEventBean("login_refresh"));
                 finish();
             } else {
-                startActivity(new Intent(this, BindPhoneActivity.class)
+                startActivity(new Intent(this, BindPhoneAct.class)
                         .putExtra("token", bean.data.token)
                 );
             }

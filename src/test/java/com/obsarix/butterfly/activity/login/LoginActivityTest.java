@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.activity.mine.setting.AuthenticationResultActivity;
 import com.obsarix.butterfly.ui.account.activity.BindPhoneAct;
 import com.obsarix.butterfly.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -51,6 +52,11 @@ public class LoginActivityTest extends AccountTestCase {
         assertEquals(PHONE, tokenPhone());
         assertEquals("INV01", server.last("login/v1/phone/loginCode").param("invite_code"));
         assertTrue(login.isFinishing());
+
+        // Later calls carry the token: the server knows who asks.
+        open(AuthenticationResultActivity.class);
+        awaitToast("尚未实名认证");
+        assertEquals(token(), server.last("set/v1/authentication/realNameInfo").token());
     }
 
     @Test

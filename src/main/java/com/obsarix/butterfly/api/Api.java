@@ -376,5 +376,7 @@ public class Api {
     public static final String  basketballInfo                            = "match/v1/basketballInfo";                       //篮球比赛信息
     public static final String  basketballChannel                         = "match/v1/basketballChannel";                    //篮球比赛频道
     public static final String  indexDetail                               = "match/v1/indexDetail";                          //指数变化
+    public static final String  footballList                              = "match/v1/footballList";                         //足球比分(即时/赛程/赛果/关注)
+    public static final String  basketballList                            = "match/v1/basketballList";                       //篮球比分(即时/赛程/赛果/关注)
 
 }

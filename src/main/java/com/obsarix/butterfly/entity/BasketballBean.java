@@ -21,6 +21,34 @@ public class BasketballBean extends BaseBean implements Serializable {
         private List<BsBean> bs;
         private List<EuBean> eu;
         private List<TliveBean> tlive;
+        // the match: league, teams, state ("1" not started ... "10" over), totals, quarter scores, follow
+        private String schedule_id;
+        private String sclass_name;
+        private String open_time;
+        private String home_team;
+        private String guest_team;
+        private String match_state;
+        private String home_total;
+        private String guest_total;
+        private String is_concern_match;
+        private String is_cartoon;
+        private String cartoon_url;
+        private List<String> home_score;
+        private List<String> guest_score;
+
+        public String getSchedule_id() { return schedule_id == null ? "" : schedule_id; }
+        public String getSclass_name() { return sclass_name == null ? "" : sclass_name; }
+        public String getOpen_time() { return open_time == null ? "" : open_time; }
+        public String getHome_team() { return home_team == null ? "" : home_team; }
+        public String getGuest_team() { return guest_team == null ? "" : guest_team; }
+        public String getMatch_state() { return match_state == null ? "" : match_state; }
+        public String getHome_total() { return home_total == null ? "" : home_total; }
+        public String getGuest_total() { return guest_total == null ? "" : guest_total; }
+        public String getIs_concern_match() { return is_concern_match == null ? "" : is_concern_match; }
+        public String getIs_cartoon() { return is_cartoon == null ? "" : is_cartoon; }
+        public String getCartoon_url() { return cartoon_url == null ? "" : cartoon_url; }
+        public List<String> getHome_score() { return home_score == null ? new ArrayList<>() : home_score; }
+        public List<String> getGuest_score() { return guest_score == null ? new ArrayList<>() : guest_score; }
 
         public String getSection_num() { return section_num == null ? "" : section_num; }
         public void setSection_num(String section_num) { this.section_num = section_num; }

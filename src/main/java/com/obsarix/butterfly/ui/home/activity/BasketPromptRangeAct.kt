@@ -16,7 +16,7 @@ class BasketPromptRangeAct : BaseAct() {
      * 0 selects the attention_match row and 1 the all_match row. onKey stores true for 0 and false
      * for anything else.
      */
-    private var matchFilter = 0
+    internal var matchFilter = 0
     override fun getLayoutId(): Int {
         return R.layout.prompt_set_act
     }

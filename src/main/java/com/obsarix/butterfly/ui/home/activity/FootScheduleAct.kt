@@ -29,10 +29,10 @@ import java.util.Date
  * 足彩赛程
  */
 class FootScheduleAct : BaseAct(), OnRefreshListener {
-    private var dateAda: DateAda? = null
+    internal var dateAda: DateAda? = null
     private var adapter: FootResultAda? = null
     private lateinit var itemHeaderDecoration: DateHeadDecoration
-    private var dateList = ArrayList<DateData>()//日历
+    internal var dateList = ArrayList<DateData>()//日历
     private var list = ArrayList<FootResultBean>()//列表
     private var listNum = ArrayList<String>()
     private var listSerial = ArrayList<String>()//前面字母序号

@@ -17,7 +17,7 @@ class GuestVoiceSetAct : BaseAct() {
      * Pending choice written on back. It stays "1" if the stored value is none of "1" to "3",
      * because setState then changes nothing.
      */
-    private var tag = "1"
+    internal var tag = "1"
 
     override fun init() {
         val mTitle= findViewById<NormalTextView>(R.id.tvTitle)
@@ -59,7 +59,7 @@ class GuestVoiceSetAct : BaseAct() {
     }
 
     // Highlights the given voice; with flag set it also becomes the choice to save
-    private fun setState(state:String, flag:Boolean) {
+    internal fun setState(state:String, flag:Boolean) {
         // Each branch repaints all three rows so exactly one is marked: the chosen row gets
         // -0x9e980a text and the check image, the others -0xcccccd and no background. An unknown
         // state leaves the rows untouched.

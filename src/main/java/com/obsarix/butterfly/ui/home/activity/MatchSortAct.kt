@@ -13,7 +13,7 @@ import com.obsarix.butterfly.widget.NormalTextView
 
 @SuppressLint("Registered")
 class MatchSortAct : BaseAct() {
-    private var tag = 0 //0:联赛排序  1:时间排序
+    internal var tag = 0 //0:联赛排序  1:时间排序
 
     override fun init() {
         // is_sort true maps to tag 0 (league order) and marks the league row; otherwise time order

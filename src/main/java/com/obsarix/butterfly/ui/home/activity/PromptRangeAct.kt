@@ -13,7 +13,7 @@ import com.obsarix.butterfly.widget.NormalTextView
 
 @SuppressLint("Registered")
 class PromptRangeAct : BaseAct() {
-    private var tag = 0 //0:关注比赛  1:所有比赛
+    internal var tag = 0 //0:关注比赛  1:所有比赛
 
     override fun init() {
         // is_attention true maps to tag 0 and marks the followed-matches row (ll2/img2); otherwise

@@ -12,8 +12,8 @@ class DateAda(data: MutableList<DateData>) : BaseQuickAdapter<DateData, BaseView
     /**
      * -1 means no row is highlighted.
      */
-    private var pos = -1
-    private var isFirst = true
+    internal var pos = -1
+    internal var isFirst = true
     override fun convert(helper: BaseViewHolder, item: DateData) {
         // The row whose item reports isToday() == 1 takes pos while isFirst holds.
         if (item.isToday() == 1 && isFirst) {

@@ -125,7 +125,7 @@ class FootZcAda(
          .setBackgroundRes(R.id.cartoon, R.drawable.ic_live_img)
          .setTextColor(R.id.score,
             Color.parseColor(if(data.home_common_score==""&&data.guest_common_score == "")
-               "#a5a5a5" else"#ed4e4e")
+               "#a5a5a5" else "#ed4e4e")
          )
          .setTextColor(R.id.match_state_tv,
             Color.parseColor(
@@ -151,7 +151,7 @@ class FootZcAda(
          else{if(item.t.time_of_play.toFloat().toInt()>45)"45+"
          else item.t.time_of_play.toFloat().toInt().toString()}
       "3"->"中"
-      "4"->if(item.t.is_injured == "1")"90+"else{
+      "4"->if(item.t.is_injured == "1")"90+" else{
          // Minutes are truncated, not rounded: "90.7" shows as "90" and "91.2" as "90+". State "2"
          // does the same with 45. time_of_play must parse as a float.
          if(item.t.time_of_play.toFloat().toInt()>90)"90+"

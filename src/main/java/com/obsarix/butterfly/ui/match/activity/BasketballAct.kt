@@ -23,39 +23,39 @@ import java.util.concurrent.TimeUnit
  */
 class BasketballAct : BaseAct() {
 
-    private var time: Int = 0 // 时间
+    internal var time: Int = 0 // 时间
     private var timeLast: Int = 0
 
-    private var isAttention: Boolean = false // 是否点击关注
-    private var isFold: Boolean = false // 底部tab是否显示
+    internal var isAttention: Boolean = false // 是否点击关注
+    internal var isFold: Boolean = false // 底部tab是否显示
     private var isMatchStart = false // 是否比赛已开始
-    private var isShowLive: Boolean = false
+    internal var isShowLive: Boolean = false
 
-    private var disposable: Disposable? = null
-    private lateinit var bean: BasketballBean.DataBean
+    internal var disposable: Disposable? = null
+    internal lateinit var bean: BasketballBean.DataBean
     private var matchState: String = "" // 比赛状态
-    private val fragments = ArrayList<Fragment>()
+    internal val fragments = ArrayList<Fragment>()
 
     override fun getLayoutId(): Int = R.layout.activity_basketball
 
-    private inner class PagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
+    internal inner class PagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment = fragments[position]
         override fun getCount(): Int = fragments.size
         override fun isViewFromObject(view: View, obj: Any): Boolean = view == (obj as Fragment).view
     }
 
-    private val dispatcher: EventDispatcher = EventDispatcher()
+    internal val dispatcher: EventDispatcher = EventDispatcher()
 
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         dispatcher.setListener(BasketballDataListener(this))
     }
 
-    private fun initEvents() {
+    internal fun initEvents() {
         // Cleared to null after disposing so a later startTimer can subscribe again.
         disposable?.let { if (!it.isDisposed) it.dispose();disposable = null }
     }
 
-    private fun openPictureSelector() {
+    internal fun openPictureSelector() {
         setKey("error_basketball_channel")
         FootballApi(context).basketballChannel(intent.getStringExtra("id"), BasketballInfoCallback(this))
     }
@@ -64,7 +64,7 @@ class BasketballAct : BaseAct() {
      * Formats time (seconds) as the clock suffix with a leading space: 125 gives " 02:05". Under a
      * minute it gives seconds only, so 45 gives " 45.00".
      */
-    private fun initQiNiu(): String {
+    internal fun initQiNiu(): String {
         val tm = time / 60
         val tc = time % 60
         val t1 = if (tm in 0..9) "0$tm" else "$tm"
@@ -119,13 +119,13 @@ class BasketballAct : BaseAct() {
     }
 
     @SuppressLint("SetTextI18n", "SetJavaScriptEnabled")
-    private fun loadInfo(isShow: Boolean) {
+    internal fun loadInfo(isShow: Boolean) {
         if (isShow) showLoading()
         setKey("error_basketball_channel")
         FootballApi(context).basketballInfo(intent.getStringExtra("id"), BasketballRefreshCallback(this))
     }
 
-    private fun startTimer(u: Boolean) {
+    internal fun startTimer(u: Boolean) {
         isShowLive = u
         // A timer starts only when no subscription is held. It ticks every second while live is
         // shown and every minute otherwise.
@@ -141,7 +141,7 @@ class BasketballAct : BaseAct() {
      * z decides whether the running clock is appended to in-play states. r is the state code,
      * stored in matchState.
      */
-    private fun getStatusText(z: Boolean, r: String): String {
+    internal fun getStatusText(z: Boolean, r: String): String {
         // Only states 1 to 8 keep the follow button visible. Any other state, including unknown
         // codes, also disposes the running timer.
         llAttention.visibility = if (listOf("1", "2", "3", "4", "5", "6", "7", "8").contains(r)) View.VISIBLE else View.GONE

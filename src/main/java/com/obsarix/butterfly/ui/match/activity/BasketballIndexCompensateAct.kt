@@ -11,15 +11,16 @@ import com.obsarix.butterfly.entity.BasketballBean
 import com.obsarix.butterfly.entity.MatchListBean
 import com.obsarix.butterfly.ui.match.adapter.IndexColorHelper
 import com.obsarix.butterfly.widget.NormalTextView
+import org.jetbrains.anko.find
 
 /**
  * 篮球指数--欧赔指数变化
  */
 class BasketballIndexCompensateAct : BaseAct() {
-    private var position: Int = 0
-    private lateinit var list: ArrayList<BasketballBean.DataBean.EuBean>
+    internal var position: Int = 0
+    internal lateinit var list: ArrayList<BasketballBean.DataBean.EuBean>
 
-    private fun addCompany() {
+    internal fun addCompany() {
         // Cleared first so that rebuilding the company list never duplicates rows.
         find<LinearLayout>(R.id.llAddCompany).removeAllViews()
         list.forEachIndexed { index, eu ->
@@ -36,7 +37,7 @@ class BasketballIndexCompensateAct : BaseAct() {
         }
     }
 
-    private fun indexDetail(companyId: String) {
+    internal fun indexDetail(companyId: String) {
         setKey("error_basketball_index_detail")
         FootballApi(context).getIndexDetail(true, "2", intent.getStringExtra("match_id"), companyId, IndexDetailCallback3(this))
     }
@@ -59,7 +60,7 @@ class BasketballIndexCompensateAct : BaseAct() {
         indexDetail(list[position].company_id)
     }
 
-    private fun addIndex(list: List<MatchListBean.DataBean>) {
+    internal fun addIndex(list: List<MatchListBean.DataBean>) {
         hideErrorNet()
         // Rows for a newly chosen company replace the old ones, so scroll back to the top.
         find<NestedScrollView>(R.id.svIndex).scrollTo(0, 0)

@@ -27,22 +27,22 @@ import java.util.concurrent.TimeUnit
  * 足球
  */
 class FootballAct : BaseAct() {
-    private var elapsedMinutes = 0
+    internal var elapsedMinutes = 0
     private var isShowLive = false
     private var isShowSingle = false
     private var isSingleTab = false
     private var isShowTips = false
-    private var isFold = false
-    private var isAttention = false
+    internal var isFold = false
+    internal var isAttention = false
     private var isMatchStart = false
-    private var disposable: Disposable? = null
-    private lateinit var bean: FootballBean.DataBean
+    internal var disposable: Disposable? = null
+    internal lateinit var bean: FootballBean.DataBean
     private var matchState = ""
-    private val fragmentLive = LiveFragmentHolder()
-    private val scoreManager = LiveScoreManager()
-    private val fragmentTips = TipsFragmentHolder()
+    internal val fragmentLive = LiveFragmentHolder()
+    internal val scoreManager = LiveScoreManager()
+    internal val fragmentTips = TipsFragmentHolder()
     //选项卡
-    private val fragments = ArrayList<Fragment>()
+    internal val fragments = ArrayList<Fragment>()
 
     override fun initRecyclerView() {
         tvPostCircle.setOnClickListener(PostCircleClickListener)//帖子
@@ -82,7 +82,7 @@ class FootballAct : BaseAct() {
      * 加载数据
      */
     @SuppressLint("SetTextI18n", "SetJavaScriptEnabled")
-    private fun loadInfo(isShow: Boolean) {
+    internal fun loadInfo(isShow: Boolean) {
         if (isShow) {
             showLoading()
         }
@@ -94,7 +94,7 @@ class FootballAct : BaseAct() {
     /**
      * 开始计时
      */
-    private fun startTimer(isStart: Boolean) {
+    internal fun startTimer(isStart: Boolean) {
         isMatchStart = isStart
         // A new one-minute tick is subscribed only while disposable is null. isMatchStart is
         // updated either way.
@@ -109,7 +109,7 @@ class FootballAct : BaseAct() {
     /**
      * 设置文字
      */
-    private fun getStatusText(isStart: Boolean, status: String): String {
+    internal fun getStatusText(isStart: Boolean, status: String): String {
         // Side effects on every call: follow is offered only for states 1 to 7, and the minute
         // mark only shows during the two halves (2 and 4).
         llAttention.visibility = if (listOf(*arrayOf("1", "2", "3", "4", "5", "6", "7")).contains(status)) View.VISIBLE else View.GONE
@@ -174,7 +174,7 @@ class FootballAct : BaseAct() {
     /**
      * 获取频道
      */
-    private fun openPictureSelector() {
+    internal fun openPictureSelector() {
         key = "error_football_channel"
         FootballApi(context).getFootballChannel(intent.getStringExtra("id"), ChannelCallback(this))
     }
@@ -184,14 +184,14 @@ class FootballAct : BaseAct() {
      * 设置数据回调
      */
     @SuppressLint("SetTextI18n")
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         scoreManager.setDataListener(LiveEventListener(this))
     }
 
     /**
      * 取消自动更新
      */
-    private fun initEvents() {
+    internal fun initEvents() {
         if (disposable != null) {
             // Disposes only a live handle, then clears it so a later startTimer can subscribe
             // again.

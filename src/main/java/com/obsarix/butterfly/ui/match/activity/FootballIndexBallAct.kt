@@ -1,5 +1,6 @@
 package com.obsarix.butterfly.ui.match.activity
 
+import android.os.Message
 import android.view.View
 import android.widget.TextView
 import com.obsarix.butterfly.R

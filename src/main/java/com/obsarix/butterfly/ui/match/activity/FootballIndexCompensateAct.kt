@@ -11,9 +11,9 @@ import kotlinx.android.synthetic.main.activity_football_index_compensate.*
 
 class FootballIndexCompensateAct : BaseAct() {
 
-    private lateinit var list: ArrayList<FootballBean.DataBean.EuBean>
+    internal lateinit var list: ArrayList<FootballBean.DataBean.EuBean>
 
-    private var position = 0
+    internal var position = 0
 
     override fun init() {
         tvTitle.text = "欧赔指数变化"
@@ -30,7 +30,7 @@ class FootballIndexCompensateAct : BaseAct() {
         indexDetail(list[position].company_id)
     }
 
-    private fun indexDetail(companyId: String) {
+    internal fun indexDetail(companyId: String) {
         setKey("error_football_index_detail")
         FootballApi(context).getIndexDetail(
             true, "2",
@@ -44,7 +44,7 @@ class FootballIndexCompensateAct : BaseAct() {
         return R.layout.activity_football_index_compensate
     }
 
-    private fun addCompany() {
+    internal fun addCompany() {
         // Cleared first so that rebuilding the strip does not append duplicate company rows.
         llAddCompany.removeAllViews()
         for (i in 0 until list.size) {

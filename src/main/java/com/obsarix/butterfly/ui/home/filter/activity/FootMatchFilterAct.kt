@@ -17,8 +17,8 @@ import com.obsarix.butterfly.entity.OtherSclassBean
 import com.obsarix.butterfly.entity.SelectBean
 import com.obsarix.butterfly.entity.TypeBean
 import com.obsarix.butterfly.entity.TypeBean.SclassBean
-import com.obsarix.butterfly.page.home.filter.fragment.DefaultMatchFragment
-import com.obsarix.butterfly.page.home.filter.fragment.TabMatchFragment
+import com.obsarix.butterfly.ui.home.filter.fragment.AllFilterFragment
+import com.obsarix.butterfly.ui.home.filter.fragment.OtherFilterFragment
 import com.obsarix.butterfly.widget.SideBar
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.foot_select.*
@@ -338,7 +338,7 @@ class FootMatchFilterAct : BaseAct() {
         img2.visibility = View.GONE
         img3.visibility = View.GONE
         img4.visibility = View.GONE
-        FragmentUtils.replace(supportFragmentManager, DefaultMatchFragment(), R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, AllFilterFragment(), R.id.frameLayout)
       }
       2 -> {
         // selectedTab becomes 2 only when 竞彩 data exists. Otherwise the fragment gets the previous
@@ -347,7 +347,7 @@ class FootMatchFilterAct : BaseAct() {
           selectedTab = 2
         }
         countJcHidden()
-        val fragment = TabMatchFragment()
+        val fragment = OtherFilterFragment()
         img1.visibility = View.GONE
         img2.visibility = View.VISIBLE
         img3.visibility = View.GONE
@@ -361,7 +361,7 @@ class FootMatchFilterAct : BaseAct() {
       3 -> {
         selectedTab = 3
         initEvents()
-        val fragment = TabMatchFragment()
+        val fragment = OtherFilterFragment()
         img1.visibility = View.GONE
         img2.visibility = View.GONE
         img3.visibility = View.VISIBLE
@@ -374,7 +374,7 @@ class FootMatchFilterAct : BaseAct() {
       4 -> {
         selectedTab = 4
         countZcHidden()
-        val fragment = TabMatchFragment()
+        val fragment = OtherFilterFragment()
         img1.visibility = View.GONE
         img2.visibility = View.GONE
         img3.visibility = View.GONE
@@ -390,7 +390,7 @@ class FootMatchFilterAct : BaseAct() {
         img2.visibility = View.GONE
         img3.visibility = View.GONE
         img4.visibility = View.GONE
-        FragmentUtils.replace(supportFragmentManager, DefaultMatchFragment(), R.id.frameLayout)
+        FragmentUtils.replace(supportFragmentManager, AllFilterFragment(), R.id.frameLayout)
         match_num.text = "隐藏了0场"
       }
     }

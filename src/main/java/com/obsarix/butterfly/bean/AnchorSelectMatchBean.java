@@ -9,6 +9,8 @@ public class AnchorSelectMatchBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String match_id;
+        public String competition_id;
         /** Competition name. */
         public String name_zh;
         public String match_time;

@@ -1,0 +1,124 @@
+package com.obsarix.butterfly.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.ui.home.fragment.HomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The second generation's score screens, started as Android starts them (their callers' extras),
+ * against the stand-in server. The settings and filter stores start empty; every screen started is
+ * destroyed after the test (they listen on EventBus).
+ */
+@Config(application = android.app.Application.class)
+public abstract class ScoresTestCase extends AppTestCase {
+
+    /** The stores the score screens keep their settings and league picks in. */
+    private static final String[] STORES = {"", "foot_set", "foot_set_voice", "basket_set_voice", "basket_set_shake",
+            "home_foot", "home_basket", "home_basket_result", "home_foot_result", "home_ad", "foot_select", "basket_select",
+            "select_all", "select_jc", "select_bd", "select_zc", "select_all_isFirst", "select_jc_isFirst", "select_bd_isFirst",
+            "select_zc_isFirst", "basket_select_all", "basket_select_nba", "basket_select_jc", "basket_select_all_isFirst",
+            "basket_select_nba_isFirst", "basket_select_jc_isFirst"};
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** The scores tab, in the frame MainBottomView adds it to. */
+    public static class Host extends AppCompatActivity {
+        public HomeFragment home;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(R.id.frameLayout);
+            setContentView(frame);
+            home = new HomeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, home).commitNow();
+        }
+    }
+
+    @Before
+    public void emptyStores() {
+        for (String store : STORES) {
+            if (store.isEmpty()) SPUtils.getInstance().clear(true);
+            else SPUtils.getInstance(store).clear(true);
+        }
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+    }
+
+    /** Starts a screen with the Intent its caller builds. */
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen));
+        started.add(c);
+        return c.setup().get();
+    }
+
+    protected <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    protected Host home() {
+        return start(Host.class);
+    }
+
+    /** Signs a seed user in as the second generation does (token and user id in the default store). */
+    protected JsonObject loginB(String phone) {
+        JsonObject user = server.store.user(phone);
+        SPUtils.getInstance().put("token", server.store.login(user));
+        SPUtils.getInstance().put("user_id", user.get("id").getAsString());
+        return user;
+    }
+
+    /** The texts of a list's rows as laid out now. */
+    protected static List<String> texts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        collect(list, id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<String> out) {
+        if (view.getId() == id && view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, out);
+        }
+    }
+
+    /** A seed match row of the server, to change for a test. */
+    protected JsonObject match(String table, String scheduleId) {
+        return server.store.find(table, "schedule_id", scheduleId);
+    }
+}

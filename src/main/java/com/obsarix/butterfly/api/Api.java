@@ -369,6 +369,10 @@ public class Api {
     public static final String  getHistoryStatistics                      = "tool/v1/historyStatistics";                     //历史统计
     public static final String  getStatistics                             = "tool/v1/statistics";                            //胜负统计
     public static final String  getMatchTypeList                          = "tool/v1/matchTypeList";                         //赛事类型
+    public static final String  getTools                                  = "tool/v1/tools";                                 //工具(工具页)
+    public static final String  getToolPayState                           = "tool/v1/payState";                              //工具是否可用(免费或已购)
+    public static final String  getToolPayInfo                            = "tool/v1/payInfo";                               //工具价格与余额
+    public static final String  payTool                                   = "tool/v1/pay";                                   //余额购买工具
     public static final String  requestCalendar                           = "match/v1/calendar";                             //赛程日历
     public static final String  requestFootResult                         = "match/v1/footResult";                           //足彩赛果
     public static final String  getFootballInfo                           = "match/v1/footballInfo";                         //足球比赛信息

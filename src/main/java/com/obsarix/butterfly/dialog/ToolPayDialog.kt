@@ -101,9 +101,9 @@ class ToolPayDialog : BaseDialogFra() {
     class PayButtonListener(private val dialog: ToolPayDialog) : View.OnClickListener {
         override fun onClick(v: View?) {
             when {
-                // Branches are checked in order, and price and balance are compared as Strings.
-                // The top-up branch runs before the empty-id check.
-                dialog.price > dialog.balance -> {
+                // Branches are checked in order, and price and balance are compared as numbers
+                // (no price chosen reads 0). The top-up branch runs before the empty-id check.
+                (dialog.price.toDoubleOrNull() ?: 0.0) > dialog.balance.toDouble() -> {
                     dialog.openActivity(ToolPayActivity::class.java)
                     dialog.onViewClick(dialog.requireView().findViewById(R.id.llClose))
                 }

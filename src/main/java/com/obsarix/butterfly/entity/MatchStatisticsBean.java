@@ -10,9 +10,15 @@ import java.util.List;
 public class MatchStatisticsBean extends BaseBean implements Serializable {
 
     private StatisticsBean data;
+    /** The win/lose statistics tool's block (WinOrLoseStatisticsAct). */
+    private StatisticsBean statistics_data;
 
     public StatisticsBean getData() {
         return data;
+    }
+
+    public StatisticsBean getStatistics_data() {
+        return statistics_data;
     }
 
     public void setData(StatisticsBean data) {

@@ -34,4 +34,19 @@ class MatchRequest(private val context: Context?) {
     /** The follow state of the win/lose statistics tool. */
     fun getMatchData(matchTypeId: String?, isShowLoading: Boolean, callback: AbstractKsnetModelClient<*>) =
         ApiClient.post(context, Api.getToolAttention, mapOf("match_type_id" to matchTypeId), isShowLoading, callback)
+
+    /** The tools of the tools tab. */
+    fun getTools(callback: SResultJsonCallback<*>) = ApiClient.post(context, Api.getTools, emptyMap(), false, callback)
+
+    /** Whether the tool may be opened: free, or bought and not expired. */
+    fun getToolPayState(toolsId: String?, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.getToolPayState, mapOf("tools_id" to toolsId), true, callback)
+
+    /** The tool's price options and the user's balance. */
+    fun getToolPayInfo(toolsId: String?, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.getToolPayInfo, mapOf("tools_id" to toolsId), true, callback)
+
+    /** Buys the tool (type: its tools_id) at the price option id, from the balance. */
+    fun payTool(id: String?, type: String?, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.payTool, mapOf("id" to id, "type" to type), true, callback)
 }

@@ -132,8 +132,8 @@ class HistoryStatisticsAct : BaseAct() {
     @SuppressLint("SetTextI18n")
     override fun init() {
         attentionLL.visibility = View.VISIBLE
-        // The intent must carry "tools_id"; a null cannot be stored in the non-null toolsId.
-        toolsId = intent.getStringExtra("tools_id")
+        // The intent must carry "tools_id": without it the !! throws.
+        toolsId = intent.getStringExtra("tools_id")!!
         titleTv.text = intent.getStringExtra("title")
         lookTv.text = "查看明细"
         // 119 pt is converted to pixels for the current screen density.

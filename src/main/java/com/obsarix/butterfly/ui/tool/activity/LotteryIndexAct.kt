@@ -18,11 +18,11 @@ import kotlinx.android.synthetic.main.lottery_index.*
 
 class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
 
-    private var isConcern = ""
+    internal var isConcern = ""
     private var toolsId = ""
-    private var mPage = 1
-    private var mList = arrayListOf<ToolLotteryBean.LotteryIndexBean>()
-    private var mAdapter: LotteryIndexAda? = null
+    internal var mPage = 1
+    internal var mList = arrayListOf<ToolLotteryBean.LotteryIndexBean>()
+    internal var mAdapter: LotteryIndexAda? = null
 
     override fun onEventMessage(event: EventBean) {
         super.onEventMessage(event)
@@ -37,7 +37,7 @@ class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
         }
     }
 
-    private var sectionList = arrayListOf<FootSectionBean>()
+    internal var sectionList = arrayListOf<FootSectionBean>()
 
     // 按 origin_serial_num 前6位分组
     private fun dataGroup(): List<ToolLotteryBean> {
@@ -72,7 +72,7 @@ class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
 
     private var date = ""
 
-    private fun initList(): List<FootSectionBean> {
+    internal fun initList(): List<FootSectionBean> {
         val mData = arrayListOf<FootSectionBean>()
         val listSection = dataGroup()
 
@@ -147,7 +147,7 @@ class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
         AppUtil.recordEvent(arrayOf(25001, 4))
     }
 
-    private fun setUnAttentionBack() {
+    internal fun setUnAttentionBack() {
         attentionImg.visibility = View.VISIBLE
         // -0x807b02 is the signed form of 0xFF7F84FE, the same colour used for "关注" in
         // ToolDanTrendAct.
@@ -156,7 +156,7 @@ class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
         attentionTv.text = "关注"
     }
 
-    private fun setAttentionBack() {
+    internal fun setAttentionBack() {
         attentionImg.visibility = View.GONE
         attentionTv.text = "已关注"
         // -0x1 is 0xFFFFFFFF, opaque white.
@@ -164,7 +164,7 @@ class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
         attentionLL.setBackgroundResource(R.drawable.tool_attention_fouce)
     }
 
-    private fun requestAttention() {
+    internal fun requestAttention() {
         // Flips between "1" and "2" before sending, so the request carries the new state. The
         // initial empty value becomes "1".
         isConcern = if (isConcern == "1") {
@@ -178,7 +178,7 @@ class LotteryIndexAct : BaseAct(), OnRefreshListener, OnLoadMoreListener {
                         true, LotteryIndexAttentionCallback(this))
     }
 
-    private fun getList(isShowLoading: Boolean) {
+    internal fun getList(isShowLoading: Boolean) {
         setKey("error_tool_foot_index_list")
         MatchRequest(this).sendRequest(mPage, isShowLoading, LotteryIndexListCallback(this))
     }

@@ -13,9 +13,9 @@ import kotlinx.android.synthetic.main.activity_tool_dan_trend.*
 
 class ToolDanTrendAct : BaseAct() {
 
-    private var isAttention = false
+    internal var isAttention = false
 
-    private fun attentionState() {
+    internal fun attentionState() {
         tvAttention.text = if (isAttention) "已关注" else "关注"
         imgAttention.visibility = if (isAttention) View.GONE else View.VISIBLE
         // The ARGB literals exceed Int range as Longs, so toInt() is needed. This gives white when

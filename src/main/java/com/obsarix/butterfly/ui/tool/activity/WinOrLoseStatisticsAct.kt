@@ -288,7 +288,7 @@ class WinOrLoseStatisticsAct : BaseAct() {
     }
 
     /** 第一次点击延迟发送消息，再次点击滚动回顶部 */
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         // The first tap sets isConcern and posts message 0 to mHandler after 300 ms. The next tap
         // clears the flag and scrolls back to the top instead. backGroup also clears the flag, so
         // a tap after it takes the delayed-message path again.

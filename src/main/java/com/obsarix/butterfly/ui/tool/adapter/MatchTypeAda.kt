@@ -17,7 +17,7 @@ class MatchTypeAda(data: List<MatchTypeBean.TypeNumBean>) :
         data
 
     ) {
-    private var callback: AcceptCallback<String>? = null
+    internal var callback: AcceptCallback<String>? = null
 
     private var typeId = ""
 

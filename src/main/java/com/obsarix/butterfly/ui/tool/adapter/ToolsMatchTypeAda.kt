@@ -20,17 +20,42 @@ class ToolsMatchTypeAda(data: List<MatchTypeBean.TypeNumBean>) : BaseQuickAdapte
      */
     private var callback: AcceptCallback<String>? = null
 
+    /** Told of each type that becomes selected, by a click or by [currentSelect]. */
+    interface TypeSelectListener {
+        fun onTypeSelect(item: MatchTypeBean.TypeNumBean, position: Int)
+    }
+
+    private var listener: TypeSelectListener? = null
+
+    /**
+     * The position of the selected type. Setting it selects that row, redraws the list and tells
+     * the listener.
+     */
+    var currentSelect: Int = -1
+        set(value) {
+            field = value
+            if (value !in data.indices) return
+            typeId = data[value].type
+            notifyDataSetChanged()
+            listener?.onTypeSelect(data[value], value)
+        }
+
     inner class TypeClickListener(private val item: MatchTypeBean.TypeNumBean,private val helper: BaseViewHolder) :
         View.OnClickListener {
         override fun onClick(v: View?) {
             typeId = item.type
             callback?.onReceived(typeId)
             notifyItemChanged(helper.adapterPosition)
+            listener?.onTypeSelect(item, helper.adapterPosition)
         }
     }
 
     fun setCallback(callback: AcceptCallback<String>){
         this.callback = callback
+    }
+
+    fun setCallback(listener: TypeSelectListener) {
+        this.listener = listener
     }
 
     /**
@@ -43,7 +68,7 @@ class ToolsMatchTypeAda(data: List<MatchTypeBean.TypeNumBean>) : BaseQuickAdapte
     override fun convert(helper: BaseViewHolder, item: MatchTypeBean.TypeNumBean) {
         helper.apply {
             setGone(R.id.tv, layoutPosition == 0)
-                .setText(R.id.typeName, item.name)
+                .setText(R.id.typeName, item.match_type_name)
                 .setTextColor(
                     R.id.typeName,
                     if (item.type == typeId) -0x1 else -0x99999a

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder
  */
 class ToolsTeamAda(data: List<ToolPlayBean>, var type: String) : BaseQuickAdapter<ToolPlayBean, BaseViewHolder>(R.layout.item_team, data) {
     private var teamId = ""
-    private var callback: AcceptCallback<String>? = null
+    internal var callback: AcceptCallback<String>? = null
 
     override fun convert(helper: BaseViewHolder, bean: ToolPlayBean?) {
         // Each later setGone on a rank view overrides the earlier one, so the position-based calls

@@ -13,7 +13,6 @@ import com.obsarix.butterfly.Views;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -94,6 +93,5 @@ public class WalletTopUpActivityTest extends AppTestCase {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(server.url() + "xieyi/recharge.html", web.getStringExtra("url"));
         assertEquals("用户充值协议", web.getStringExtra("title"));
-        assertNotNull(RuntimeEnvironment.getApplication());
     }
 }

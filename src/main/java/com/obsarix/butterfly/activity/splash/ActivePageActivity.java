@@ -28,6 +28,8 @@ import com.obsarix.butterfly.mvp.Presenter;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 import com.obsarix.butterfly.utils.ToastUtil;
 
+import java.util.TreeMap;
+
 /**
  * Open-screen ad shown after the splash screen. It fetches the ad config again, then either counts
  * down five seconds or leaves at once for the main or guide screen.
@@ -78,7 +80,9 @@ public class ActivePageActivity extends BaseMVPActivity<Contract.View, Presenter
 
     //领取活动优惠券
     private void requestGetCoupons(String coupon_set_id){
-        mPresenter.postPresenter("personal/v1/receiveCoupon", BaseBean.class);
+        TreeMap<String, Object> treeMap = new TreeMap<>();
+        treeMap.put("active_id", coupon_set_id);
+        mPresenter.postPresenter("personal/v1/receiveCoupon", treeMap, BaseBean.class);
     }
 
     private void goMain() {

@@ -19,8 +19,8 @@ import server.Store;
 
 /**
  * Seed table "experts" (one row per expert: expert_user_id, nickname, expert_avatar,
- * expert_introduce, games [fb, bb, fc3d, ssq, kl8], is_anchor, is_live, live_schedule_id (a live in
- * progress in the live area's table "lives", status "1", counts too), fans,
+ * expert_introduce, games [fb, bb, fc3d, ssq, kl8], is_anchor, is_live, live_schedule_id (a live on
+ * air in the live area's table "lives", status "1", counts too), fans,
  * flag, and the board figures red_now/red_max (streaks), hit10/hit20 (hits in the last 10/20),
  * hb10/hb20 (return %)); table "expert_follows" (user_id, expert_user_id: who follows whom);
  * table "expert_members" (user_id, expert_user_id: membership cards bought); table
@@ -88,8 +88,8 @@ public class Experts implements Routes {
             o.add(k, e.get(k));
         }
         o.addProperty("is_anchor", e.get("is_anchor").getAsInt());
-        for (JsonObject live : store.where("lives", "expert_user_id", id)) {
-            if ("1".equals(str(live, "status"))) {
+        for (JsonObject live : Live.rows(store)) {
+            if (str(live, "expert_user_id").equals(id) && "1".equals(str(live, "status"))) {
                 o.addProperty("is_live", 1);
                 o.addProperty("live_schedule_id", str(live, "live_schedule_id"));
             }
@@ -274,24 +274,30 @@ public class Experts implements Routes {
     }
 
     /**
-     * The expert's lives from the live area's table "lives" (rows keyed by expert_user_id),
-     * is_reservation from its "live_reservations" (user_id, live_schedule_id).
+     * The expert's lives (booked, on air, ended) from the live area's table "lives", latest start
+     * first; is_reservation 2 when the user booked it (its "live_reservations"), else 1.
      */
     private Object lives(Call c) {
         String id = str(expert(store, c.require("expert_user_id")), "expert_user_id");
         JsonObject user = c.userOrNull();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject live : store.where("lives", "expert_user_id", id)) {
-            JsonObject o = live.deepCopy();
+        for (JsonObject live : Live.rows(store)) {
+            String status = str(live, "status");
+            if (!str(live, "expert_user_id").equals(id) || !List.of("0", "1", "2").contains(status)) continue;
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"live_schedule_id", "expert_user_id", "live_title", "live_cover", "live_time", "status", "subscribe_count", "steamer_nickname", "steamer_expert_avatar", "game_type", "start_at"}) {
+                o.add(k, live.get(k));
+            }
             boolean reserved = false;
             if (user != null) {
                 for (JsonObject r : store.where("live_reservations", "live_schedule_id", str(live, "live_schedule_id"))) {
                     if (str(r, "user_id").equals(str(user, "id"))) reserved = true;
                 }
             }
-            o.addProperty("is_reservation", reserved ? 1 : 0);
+            o.addProperty("is_reservation", reserved ? 2 : 1);
             out.add(o);
         }
+        out.sort(Comparator.comparingLong((JsonObject o) -> -o.get("start_at").getAsLong()));
         return out;
     }
 

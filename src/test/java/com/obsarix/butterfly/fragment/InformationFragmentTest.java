@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
  * 资讯 tab (job 34): one tab per news type, each listing that type's news, a second page on load
  * more. Hosted as MainActivity hosts it (its page 2) until MainActivity compiles.
  */
-@Config(application = android.app.Application.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class InformationFragmentTest extends AppTestCase {
 
     @Test

@@ -165,7 +165,14 @@ public final class Server {
             Handler h = handlers.get(path);
             boolean a = generationA.getOrDefault(path, true);
             if (h == null) {
-                for (Map.Entry<String, Handler> e : prefixes.entrySet()) if (path.startsWith(e.getKey())) h = e.getValue();
+                // The longest prefix that fits answers (e.g. "wap/chart" before "wap/").
+                String best = null;
+                for (Map.Entry<String, Handler> e : prefixes.entrySet()) {
+                    if (path.startsWith(e.getKey()) && (best == null || e.getKey().length() > best.length())) {
+                        best = e.getKey();
+                        h = e.getValue();
+                    }
+                }
             }
             if (h == null) {
                 System.out.println("[server] no route: " + ex.getRequestMethod() + " /" + path);

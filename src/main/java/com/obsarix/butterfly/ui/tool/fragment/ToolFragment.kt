@@ -2,6 +2,7 @@ package com.obsarix.butterfly.ui.tool.fragment
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -128,7 +129,9 @@ class ToolFragment : Fragment() {
             if (bean.group_id == "1") {
                 start(context, bean)
             } else {
-                MatchRequest(context).getToolPayState(bean.tools_id, ToolPayStateCallback(context as Activity, bean))
+                var act = context
+                while (act !is Activity && act is ContextWrapper) act = act.baseContext
+                MatchRequest(act).getToolPayState(bean.tools_id, ToolPayStateCallback(act as Activity, bean))
             }
         }
 

@@ -31,7 +31,8 @@ import server.Store;
  * from today and "kick_off" its time, so the lists stay current; the detail lists ride on the row),
  * "score_odds_history" (match_id, type "1" handicap / "2" European / "3" total, company_id, times,
  * val_1..val_4, newest first), "score_channels" (match_id, nickname, contents, time). Follows are
- * rows of "attentions" (user_id, type, target_id): type "1" a football match, "2" a basketball match.
+ * rows of "attentions" (user_id, type, target_id): type "1" a football match, "2" a basketball match
+ * ("3" a tool: server.routes.Tools reads them).
  */
 public class Scores implements Routes {
     private Store store;
@@ -252,6 +253,8 @@ public class Scores implements Routes {
         }
         JsonObject data = new JsonObject();
         data.addProperty("is_concern", follow ? "1" : "0");
+        // The tools show this text (AttentionSwitchBean.content).
+        data.addProperty("content", follow ? "关注成功" : "已取消关注");
         return server.Reply.ok(data, follow ? "关注成功" : "已取消关注");
     }
 }

@@ -26,7 +26,8 @@ import server.Store;
  * coins, days), "tool_leagues" (ToolLeagueDialog), "tool_match_types" and "tool_statistics" (win/lose
  * statistics by match type, "0" all), "history_statistics" (historical statistics by day),
  * "lottery_index" (paged), "tool_trends" (the chart page under the WAP host). Kept per user:
- * "tool_orders" (a bought tool until its expiry) and "tool_attentions" (follows).
+ * "tool_orders" (a bought tool until its expiry); follows are the rows of "attentions" of type "3"
+ * (a tool), made by user/v1/attention (server.routes.Scores).
  *
  * A paid tool's data needs a current purchase; a purchase spends the balance (coins), which only a
  * top-up could raise, and top-up is billing: it answers unpaid.
@@ -50,7 +51,6 @@ public class Tools implements Routes {
             c.user();
             throw new Fail("支付未完成：支付服务不可用");
         });
-        server.b("user/v1/attention", this::attention);
         server.b("tool/v1/attentionState", this::attentionState);
         server.b("tool/v1/matchTypeList", c -> {
             JsonObject data = new JsonObject();
@@ -145,7 +145,7 @@ public class Tools implements Routes {
 
     private boolean follows(JsonObject user, String type, String id) {
         if (user == null) return false;
-        for (JsonObject a : store.where("tool_attentions", "user_id", user.get("id").getAsString())) {
+        for (JsonObject a : store.where("attentions", "user_id", user.get("id").getAsString())) {
             if (a.get("type").getAsString().equals(type) && a.get("target_id").getAsString().equals(id)) return true;
         }
         return false;
@@ -153,26 +153,6 @@ public class Tools implements Routes {
 
     private String concern(Call c, String toolsId) {
         return follows(c.userOrNull(), "3", toolsId) ? "1" : "0";
-    }
-
-    /** Follows (is_concern "1") or unfollows ("2") the id of a kind (type "3": a tool). */
-    private Object attention(Call c) {
-        JsonObject user = c.user();
-        String id = c.require("id"), type = c.require("type");
-        if (type.equals("3")) tool(id);
-        boolean follow = c.require("is_concern").equals("1");
-        store.table("tool_attentions").removeIf(a -> a.get("user_id").getAsString().equals(user.get("id").getAsString())
-                && a.get("type").getAsString().equals(type) && a.get("target_id").getAsString().equals(id));
-        if (follow) {
-            JsonObject a = new JsonObject();
-            a.addProperty("user_id", user.get("id").getAsString());
-            a.addProperty("type", type);
-            a.addProperty("target_id", id);
-            store.insert("tool_attentions", a);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("content", follow ? "关注成功，有新数据时提醒你" : "已取消关注");
-        return data;
     }
 
     /** The follow state of the win/lose statistics tool (asked by match_type_id) or the trend tool (by type). */

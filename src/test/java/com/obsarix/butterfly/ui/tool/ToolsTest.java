@@ -21,6 +21,7 @@ import com.obsarix.butterfly.base.BaseAct;
 import com.obsarix.butterfly.dialog.ToolLeagueDialog;
 import com.obsarix.butterfly.dialog.ToolPayActivity;
 import com.obsarix.butterfly.entity.EventBean;
+import com.obsarix.butterfly.ui.match.activity.FootballAct;
 import com.obsarix.butterfly.ui.tool.activity.HistoryStatisticsAct;
 import com.obsarix.butterfly.ui.tool.activity.LotteryIndexAct;
 import com.obsarix.butterfly.ui.tool.activity.ToolDanTrendAct;
@@ -190,6 +191,11 @@ public class ToolsTest extends AppTestCase {
         assertEquals("曼城", text(first, R.id.team1));
         assertEquals("胜 1.85", text(first, R.id.winOdds));
         assertEquals("完", text(first, R.id.match_state_tv));
+        // A match opens its football detail.
+        first.findViewById(R.id.ll_item).performClick();
+        Intent detail = shadowOf(act).getNextStartedActivity();
+        assertEquals(FootballAct.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra("id"));
 
         ((SmartRefreshLayout) act.findViewById(R.id.refreshLayout)).autoLoadMore();
         idleUntil(() -> list.getAdapter().getItemCount() == 16);
@@ -218,10 +224,10 @@ public class ToolsTest extends AppTestCase {
 
         act.findViewById(R.id.attentionLL).performClick();
         idleUntil(() -> text(screen, R.id.attentionTv).equals("已关注"));
-        assertEquals(1, server.store.table("tool_attentions").size());
+        assertEquals(1, server.store.table("attentions").size());
         act.findViewById(R.id.attentionLL).performClick();
         idleUntil(() -> text(screen, R.id.attentionTv).equals("关注"));
-        assertTrue(server.store.table("tool_attentions").isEmpty());
+        assertTrue(server.store.table("attentions").isEmpty());
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.obsarix.butterfly.entity.ListBean
 import com.obsarix.butterfly.entity.MatchTypeBean
 import com.obsarix.butterfly.entity.ToolLotteryBean
 import com.obsarix.butterfly.entity.ToolPlayBean
+import com.obsarix.butterfly.ui.match.activity.FootballAct
 import com.obsarix.butterfly.ui.tool.fragment.ToolFragment
 
 // The click listeners the tool adapters give their rows.
@@ -28,8 +29,7 @@ class LotteryIndexClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val context = holder.itemView.context
-        // FootballAct is the second generation's match detail; named by class so this adapter builds without it.
-        context.startActivity(Intent().setClassName(context, "com.obsarix.butterfly.ui.match.activity.FootballAct").putExtra("id", bean.schedule_id))
+        context.startActivity(Intent(context, FootballAct::class.java).putExtra("id", bean.schedule_id))
     }
 }
 

@@ -293,7 +293,7 @@ class ExpertSubActivity : BaseMVPActivity<Contract.View, Presenter>(),Contract.V
         // This expects at least one plan. The first plan is marked selected and becomes
         // subscribe_id, so paying without tapping a plan still sends a member_id.
         subscribeInfos?.let {
-            subscribeInfos.first().select =true
+            subscribeInfos.first().isSelect =true
             subscribe_id = subscribeInfos.first().id
             binding.rvExpertItem.adapter= SubscribeItemAdapter(subscribeInfos){
                 Log.i("点击条目 处理", "initData: "+it.id)

@@ -265,7 +265,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
                     startActivity(Intent(this, LoginActivity::class.java))
                     return
                 }
-                requestFocusExpert(schemeDetailsBean!!.expertUserId)
+                requestFocusExpert(schemeDetailsBean!!.expertUserId!!)
             }
             R.id.switch_button_follow -> {
                 if (!isCanClick) {
@@ -529,7 +529,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
             schemeDetailsBean!!.activityName?.let { binding.tvActivityName.setText(it) }
         } else {
             binding.llFreeBottom.visibility = View.GONE
-            getSubscribeCard(schemeDetailsBean!!.expertUserId)
+            getSubscribeCard(schemeDetailsBean!!.expertUserId!!)
         }
         // isFocusExpert 1 means the expert is already followed.
         if (schemeDetailsBean!!.isFocusExpert != null && schemeDetailsBean!!.isFocusExpert == 1) { //是否关注过

@@ -235,9 +235,9 @@ class SchemeNGPlayAdapter(
                 || flagType.contains("dlt_sqfs") /*胆复式*/
             ) {
                 frontZoneBean.span = 3
-                frontZoneBean.setName("前区");
+                frontZoneBean.name = "前区"
                 backZoneBean.span = 1
-                backZoneBean.setName("后区");
+                backZoneBean.name = "后区"
                 redOrBlues.add(frontZoneBean);
                 redOrBlues.add(backZoneBean);
             }
@@ -246,11 +246,11 @@ class SchemeNGPlayAdapter(
             if (flagType.contains("dlt_qqtd")) {
                 /*前区拖*/
                 frontZoneBean.span = 2
-                frontZoneBean.setName("拖");
+                frontZoneBean.name = "拖"
                 numberBeforeBean.span = 1
-                numberBeforeBean.setName("胆");
+                numberBeforeBean.name = "胆"
                 backZoneBean.span = 1
-                backZoneBean.setName("后区");
+                backZoneBean.name = "后区"
                 redOrBlues.add(numberBeforeBean);
                 redOrBlues.add(frontZoneBean);
                 redOrBlues.add(backZoneBean);
@@ -258,11 +258,11 @@ class SchemeNGPlayAdapter(
             if (flagType.contains("dlt_hqtd")) {
                 /*后区拖*/
                 frontZoneBean.span = 2
-                frontZoneBean.setName("前区");
+                frontZoneBean.name = "前区"
                 referBeforeBean.span = 1
-                referBeforeBean.setName("胆");
+                referBeforeBean.name = "胆"
                 backZoneBean.span = 1
-                backZoneBean.setName("拖");
+                backZoneBean.name = "拖"
                 redOrBlues.add(frontZoneBean);
                 redOrBlues.add(referBeforeBean);
                 redOrBlues.add(backZoneBean);
@@ -270,13 +270,13 @@ class SchemeNGPlayAdapter(
             if (flagType.contains("dlt_sqtd")) {
                 /*双区拖*/
                 frontZoneBean.span = 1
-                frontZoneBean.setName("拖");
+                frontZoneBean.name = "拖"
                 numberBeforeBean.span = 1
-                numberBeforeBean.setName("胆");
+                numberBeforeBean.name = "胆"
                 backZoneBean.span = 1
-                backZoneBean.setName("拖");
+                backZoneBean.name = "拖"
                 referBeforeBean.span = 1
-                referBeforeBean.setName("胆");
+                referBeforeBean.name = "胆"
                 redOrBlues.add(numberBeforeBean);
                 redOrBlues.add(frontZoneBean);
                 redOrBlues.add(referBeforeBean);

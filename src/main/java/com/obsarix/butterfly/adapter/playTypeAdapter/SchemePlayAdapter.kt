@@ -117,7 +117,7 @@ class SchemePlayAdapter(layoutResId: Int, private val data: List<Infor>?) : Base
         recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, itemSpace, true))
         recyclerView.adapter = customPlayTypeAdapter
         customPlayTypeAdapter.setOnItemClickListener(object : CustomPlayTypeAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, it: PlayDirectionTxtBean?) {
+            override fun onItemClick(position: Int, it: PlayDirectionTxtBean) {
                 // Any direction cell opens the whole match's details, chosen by the same "足" rule
                 // as the team order.
                 if (item?.expertTypeTxt == "足"){

@@ -1,5 +1,6 @@
 package com.obsarix.butterfly.activity.mine;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,17 +17,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obsarix.butterfly.R;
-import com.obsarix.butterfly.adapter.UseCouponListAdapter;
-import com.obsarix.butterfly.base.BaseActivity;
+import com.obsarix.butterfly.adapter.MyCouponListAdapter;
+import com.obsarix.butterfly.base.BaseMVPActivity;
+import com.obsarix.butterfly.bean.MyCouponsListBean;
+import com.obsarix.butterfly.mvp.Contract;
+import com.obsarix.butterfly.mvp.Presenter;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.TreeMap;
 
 /**
- * Coupon list screen. The two radio buttons only change their own text color; the list contents
- * stay the same whichever is chosen.
+ * 我的优惠券: the user's coupons from personal/v1/myCoupon, usable (type 1) or expired and used
+ * (type 2) after the radio buttons. intentType 1 only shows them; intentType 2 (the pay popup's
+ * coupon pick, request code 123) hands the tapped usable coupon back as "coupon_id".
  */
-public class UseCouponListActivity extends BaseActivity {
+public class MyCouponListActivity extends BaseMVPActivity<Contract.View, Presenter> implements Contract.View {
 
     @BindView(R.id.iv_back)
     ImageView iv_back;
@@ -49,6 +53,13 @@ public class UseCouponListActivity extends BaseActivity {
     @BindView(R.id.rv_use_coupon_list)
     RecyclerView rv_use_coupon_list;
 
+    private int intentType;
+    private int type = 1;
+
+    @Override
+    protected Presenter initPresenter() {
+        return new Presenter();
+    }
 
     /**
      * Uses the same 812 and false pair as UserInformationActivity, so both screens share one
@@ -85,18 +96,41 @@ public class UseCouponListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Four entries give four rows. An empty list would show emptyView instead.
-        List<String> data = new ArrayList<>();
-        data.add("1");
-        data.add("1");
-        data.add("1");
-        data.add("1");
-        UseCouponListAdapter useCouponListAdapter = new UseCouponListAdapter(R.layout.adapter_item_use_coupon_list, data);
-        // Inflated with a null parent, so the root layout params from empty_layout are not applied
-        // here.
-        View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null);
-        useCouponListAdapter.setEmptyView(emptyView);
-        rv_use_coupon_list.setAdapter(useCouponListAdapter);
+        intentType = getIntent().getIntExtra("intentType", 1);
+        requestCouponList();
+    }
+
+    /** The pay popup's coupon_id and scheme_id go along: the server marks the coupon in use. */
+    private void requestCouponList() {
+        TreeMap<String, Object> map = new TreeMap<>();
+        map.put("type", type);
+        map.put("coupon_id", getIntent().getStringExtra("coupon_id") == null ? "" : getIntent().getStringExtra("coupon_id"));
+        map.put("scheme_id", getIntent().getStringExtra("scheme_id") == null ? "" : getIntent().getStringExtra("scheme_id"));
+        mPresenter.postPresenter("personal/v1/myCoupon", map, MyCouponsListBean.class);
+    }
+
+    @Override
+    public void viewSuccess(Object o, String url) {
+        progressDialog.dismiss();
+        if (o instanceof MyCouponsListBean) {
+            MyCouponListAdapter useCouponListAdapter = new MyCouponListAdapter(R.layout.adapter_item_use_coupon_list, ((MyCouponsListBean) o).data, type, intentType);
+            // Inflated with a null parent, so the root layout params from empty_layout are not applied
+            // here.
+            View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null);
+            useCouponListAdapter.setEmptyView(emptyView);
+            if (intentType == 2 && type == 1) {
+                useCouponListAdapter.setOnItemClickListener((adapter, view, position) -> {
+                    setResult(RESULT_OK, new Intent().putExtra("coupon_id", ((MyCouponsListBean.DataBean) adapter.getItem(position)).id));
+                    finish();
+                });
+            }
+            rv_use_coupon_list.setAdapter(useCouponListAdapter);
+        }
+    }
+
+    @Override
+    public void viewFaild(Object o, String url) {
+        progressDialog.dismiss();
     }
 
     @OnClick(value = {R.id.rl_back, R.id.rb_usable, R.id.rb_not_usable})
@@ -110,11 +144,15 @@ public class UseCouponListActivity extends BaseActivity {
                 clearStatus();
                 rb_usable.setChecked(true);
                 rb_usable.setTextColor(getResources().getColor(R.color.colorEA4E4F));
+                type = 1;
+                requestCouponList();
                 break;
             case R.id.rb_not_usable:
                 clearStatus();
                 rb_not_usable.setChecked(true);
                 rb_not_usable.setTextColor(getResources().getColor(R.color.colorEA4E4F));
+                type = 2;
+                requestCouponList();
                 break;
             default:
                 break;

@@ -18,11 +18,11 @@ import butterknife.internal.Utils;
 import com.obsarix.butterfly.R;
 
 /**
- * Binds UseCouponListActivity's views and sends clicks on rl_back, rb_usable and rb_not_usable to
+ * Binds MyCouponListActivity's views and sends clicks on rl_back, rb_usable and rb_not_usable to
  * onBindClick.
  */
-public class UseCouponListActivity_ViewBinding implements Unbinder {
-  private UseCouponListActivity target;
+public class MyCouponListActivity_ViewBinding implements Unbinder {
+  private MyCouponListActivity target;
 
   /**
    * Kept so unbind can detach the listener from this exact view.
@@ -37,12 +37,12 @@ public class UseCouponListActivity_ViewBinding implements Unbinder {
    * Binds against the window decor view, so the content view must already be set.
    */
   @UiThread
-  public UseCouponListActivity_ViewBinding(UseCouponListActivity target) {
+  public MyCouponListActivity_ViewBinding(MyCouponListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public UseCouponListActivity_ViewBinding(final UseCouponListActivity target, View source) {
+  public MyCouponListActivity_ViewBinding(final MyCouponListActivity target, View source) {
     this.target = target;
 
     View view;
@@ -89,7 +89,7 @@ public class UseCouponListActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    UseCouponListActivity target = this.target;
+    MyCouponListActivity target = this.target;
     // A second unbind throws instead of doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

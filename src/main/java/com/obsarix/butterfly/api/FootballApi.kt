@@ -44,7 +44,7 @@ class FootballApi(private val context: Context?) {
             override fun error(e: Throwable) = callback.onError(companyId, e as? Exception ?: Exception(e), e.toString())
         })
 
-    /** The same history through Retrofit, for a caller reading the whole MatchListBean reply. */
+    /** The same history through Retrofit, for a caller reading the whole MatchListBean reply (answered on the main thread). */
     fun indexDetail(isShowLoading: Boolean, type: String?, matchId: String?, companyId: String, callback: Callback<MatchListBean>) {
         val params = HashMap<String, String>()
         for ((k, v) in indexParams(type, matchId, companyId)) if (v != null) params[k] = v
@@ -64,7 +64,8 @@ class FootballApi(private val context: Context?) {
         val LIST = com.google.gson.reflect.TypeToken.getParameterized(List::class.java, MatchListBean.DataBean::class.java).type
 
         val retrofit: Retrofit by lazy {
-            Retrofit.Builder().baseUrl(Api.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+            Retrofit.Builder().baseUrl(Api.BASE_URL).addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }.build()
         }
     }
 }

@@ -117,6 +117,43 @@ public abstract class ScoresTestCase extends AppTestCase {
         }
     }
 
+    /** Lays a screen out as its window would (pagers make their pages, lists their rows). */
+    protected static void layout(Activity act) {
+        View root = act.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The visible view of id whose text is text, under root (laid out first when it is a list). */
+    protected static View withText(View root, int id, String text) {
+        if (root instanceof RecyclerView) texts((RecyclerView) root, id);
+        List<View> found = new ArrayList<>();
+        find(root, id, text, found);
+        if (found.isEmpty()) throw new AssertionError("no view reads " + text);
+        return found.get(0);
+    }
+
+    private static void find(View view, int id, String text, List<View> out) {
+        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, text, out);
+        }
+    }
+
+    /** The texts of id in each child row of a plain layout. */
+    protected static List<String> rows(android.view.ViewGroup parent, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < parent.getChildCount(); i++) out.add(((TextView) parent.getChildAt(i).findViewById(id)).getText().toString());
+        return out;
+    }
+
+    /** The fragment of a type that a screen shows. */
+    protected static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity act, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : act.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** A seed match row of the server, to change for a test. */
     protected JsonObject match(String table, String scheduleId) {
         return server.store.find(table, "schedule_id", scheduleId);

@@ -1,0 +1,74 @@
+package com.obsarix.butterfly.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.ui.ScoresTestCase;
+import com.obsarix.butterfly.ui.home.activity.FootSetAct;
+import com.obsarix.butterfly.ui.home.activity.GuestVoiceSetAct;
+import com.obsarix.butterfly.ui.home.activity.MatchSortAct;
+import com.obsarix.butterfly.ui.home.adapter.FootAda;
+import com.obsarix.butterfly.ui.home.adapter.FootSectionAda;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** The score settings: a choice is stored, the settings screen shows it, the scores list follows it. */
+public class ScoreSettingsTest extends ScoresTestCase {
+
+    @Test
+    public void sortingByLeagueGroupsTheScoresUnderLeagueHeaders() {
+        MatchSortAct sort = start(MatchSortAct.class);
+        sort.findViewById(R.id.ll2).performClick(); // 按联赛
+        sort.findViewById(R.id.save_tv).performClick();
+        assertTrue(sort.isFinishing());
+        assertTrue(SPUtils.getInstance("foot_set").getBoolean("is_sort"));
+
+        FootSetAct set = start(FootSetAct.class);
+        assertEquals("按联赛名称排序", ((TextView) set.findViewById(R.id.sort_tv)).getText().toString());
+
+        Host host = home();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter() instanceof FootAda && list.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("英超", "西甲", "中超", "日职"), texts(list, R.id.name));
+        assertEquals(Arrays.asList("曼城", "皇马", "上海海港", "浦和红钻"), texts(list, R.id.team1));
+    }
+
+    @Test
+    public void theCardSwitchHidesTheCardsOfTheScores() {
+        Host host = home();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter() instanceof FootSectionAda && list.getAdapter().getItemCount() > 0);
+        assertEquals(Collections.singletonList("1"), texts(list, R.id.team1_yellow));
+        assertEquals(Collections.singletonList("1"), texts(list, R.id.team2_red));
+
+        FootSetAct set = start(FootSetAct.class);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        set.findViewById(R.id.red_yellow).performClick();
+        assertEquals(false, SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open", true));
+        idleUntil(() -> list.getAdapter() != before);
+        assertEquals(Collections.emptyList(), texts(list, R.id.team1_yellow));
+        assertEquals(Collections.emptyList(), texts(list, R.id.team2_red));
+    }
+
+    @Test
+    public void theGuestGoalSoundIsStoredAndShown() {
+        GuestVoiceSetAct voice = start(GuestVoiceSetAct.class);
+        voice.findViewById(R.id.ll2).performClick(); // 欢呼
+        voice.findViewById(R.id.save).performClick();
+        assertTrue(voice.isFinishing());
+        assertEquals("2", SPUtils.getInstance("foot_set_voice").getString("guest_voice"));
+
+        FootSetAct set = start(FootSetAct.class);
+        assertEquals("欢呼", ((TextView) set.findViewById(R.id.guest_voice)).getText().toString());
+        assertEquals("默认", ((TextView) set.findViewById(R.id.home_voice)).getText().toString());
+    }
+}

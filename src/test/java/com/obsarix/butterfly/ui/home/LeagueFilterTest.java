@@ -14,6 +14,7 @@ import com.obsarix.butterfly.ui.ScoresTestCase;
 import com.obsarix.butterfly.ui.home.adapter.BasketAda;
 import com.obsarix.butterfly.ui.home.adapter.FootSectionAda;
 import com.obsarix.butterfly.ui.home.filter.activity.BasketMatchFilterAct;
+import com.obsarix.butterfly.ui.home.filter.activity.BasketScheduleMatchFilterAct;
 import com.obsarix.butterfly.ui.home.filter.activity.FootMatchFilterAct;
 
 import org.junit.Test;
@@ -92,5 +93,31 @@ public class LeagueFilterTest extends ScoresTestCase {
 
         reload(host, list);
         assertEquals(Arrays.asList("湖人", "凯尔特人"), texts(list, R.id.home_team));
+    }
+
+    @Test
+    public void theBasketballResultsFilterHidesItsLeagues() {
+        Host host = home();
+        loaded(host, FootSectionAda.class);
+        host.findViewById(R.id.tvBasketball).performClick();
+        loaded(host, BasketAda.class);
+        host.findViewById(R.id.tvTabResult).performClick();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        idleUntil(() -> texts(list, R.id.home_team).equals(Arrays.asList("北京", "广东")));
+
+        host.findViewById(R.id.tvFilter).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(BasketScheduleMatchFilterAct.class.getName(), opened.getComponent().getClassName());
+        BasketScheduleMatchFilterAct filter = start(BasketScheduleMatchFilterAct.class, opened);
+        TextView hidden = filter.findViewById(R.id.match_num);
+        idleUntil(() -> filter.findViewById(R.id.recyclerView) != null && "隐藏了0场".equals(hidden.getText().toString()));
+        RecyclerView leagues = filter.findViewById(R.id.recyclerView);
+        ((View) withText(leagues, R.id.league_tv, "CBA").getParent()).performClick();
+        assertEquals("隐藏了2场", hidden.getText().toString());
+        filter.findViewById(R.id.sure_tv).performClick();
+
+        reload(host, list);
+        assertEquals(Arrays.asList(), texts(list, R.id.home_team));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.tvEmpty).getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import com.obsarix.butterfly.ui.ScoresTestCase;
 import com.obsarix.butterfly.ui.home.activity.FootSetAct;
 import com.obsarix.butterfly.ui.home.activity.GuestVoiceSetAct;
 import com.obsarix.butterfly.ui.home.activity.MatchSortAct;
+import com.obsarix.butterfly.ui.home.activity.PromptRangeAct;
 import com.obsarix.butterfly.ui.home.adapter.FootAda;
 import com.obsarix.butterfly.ui.home.adapter.FootSectionAda;
 
@@ -70,5 +71,16 @@ public class ScoreSettingsTest extends ScoresTestCase {
         FootSetAct set = start(FootSetAct.class);
         assertEquals("欢呼", ((TextView) set.findViewById(R.id.guest_voice)).getText().toString());
         assertEquals("默认", ((TextView) set.findViewById(R.id.home_voice)).getText().toString());
+    }
+
+    @Test
+    public void promptsCanBeLimitedToFollowedMatches() {
+        PromptRangeAct range = start(PromptRangeAct.class);
+        range.findViewById(R.id.ll2).performClick(); // 关注的比赛
+        range.findViewById(R.id.save_tv).performClick();
+        assertTrue(range.isFinishing());
+        assertTrue(SPUtils.getInstance("foot_set").getBoolean("is_attention"));
+        FootSetAct set = start(FootSetAct.class);
+        assertEquals("关注的比赛", ((TextView) set.findViewById(R.id.prompt_tv)).getText().toString());
     }
 }

@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * The second generation's score screens, started as Android starts them (their callers' extras),
- * against the stand-in server. The settings and filter stores start empty; every screen started is
- * destroyed after the test (they listen on EventBus).
+ * against the stand-in server. The settings and filter stores and the match tables start empty; every
+ * screen started is destroyed after the test (they listen on EventBus).
  */
 @Config(application = android.app.Application.class)
 public abstract class ScoresTestCase extends AppTestCase {
@@ -64,6 +64,18 @@ public abstract class ScoresTestCase extends AppTestCase {
             if (store.isEmpty()) SPUtils.getInstance().clear(true);
             else SPUtils.getInstance(store).clear(true);
         }
+    }
+
+    /** The match database outlives a test (one session per sandbox): its score tables start and end empty. */
+    @Before
+    @After
+    public void emptyMatchTables() {
+        com.obsarix.butterfly.dao.entity.DaoSession session = com.obsarix.butterfly.db.manager.ManagerFactory.getInstance().getDaoSession();
+        session.getDataBeanDao().deleteAll();
+        session.getZcDataBeanDao().deleteAll();
+        session.getFootResultBeanDao().deleteAll();
+        session.getHomeBasketBeanDao().deleteAll();
+        session.getBasketResultBeanDao().deleteAll();
     }
 
     @After

@@ -19,7 +19,8 @@ import server.Store;
  * JSON body), the app configuration (seed table "app_config"), the upload token, the user's info,
  * and the user's own lists (collections, likes, comments, complaints: tables rowed by user_id),
  * paged by "page" and "limit". The app's Qiniu uploads come here too (BaseAct points the Qiniu SDK at
- * the server): a form upload to "/" with a token this server issued is kept under its key.
+ * the server): a form upload to "/" with a token this server issued is kept under its key (table
+ * "qiniu_keys": key, name under uploads/).
  */
 public class SecondGeneration implements Routes {
     private Store store;
@@ -74,6 +75,10 @@ public class SecondGeneration implements Routes {
         if (!token.startsWith("standin:") || c.files.isEmpty()) throw new Fail("bad upload");
         String key = c.param("key", "");
         String name = store.putUpload(c.files.values().iterator().next());
+        JsonObject kept = new JsonObject();
+        kept.addProperty("key", key);
+        kept.addProperty("name", name);
+        store.insert("qiniu_keys", kept);
         String json = "{\"key\":\"" + key + "\",\"hash\":\"" + name + "\"}";
         return Reply.raw("application/json", json.getBytes(StandardCharsets.UTF_8));
     }

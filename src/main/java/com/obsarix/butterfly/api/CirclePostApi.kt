@@ -97,6 +97,38 @@ class CirclePostApi(private val context: Context?) {
                 override fun refused(status: Int, message: String) = ApiClient.refuse(context, message)
             })
 
+    /** The circle's channels (id, name). */
+    fun getChannels(callback: SResultJsonCallback<*>) = ApiClient.post(context, Api.getCircleChannels, emptyMap(), false, callback)
+
+    /** One page of a channel's posts. */
+    fun getCircleList(channelId: String, page: Int, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.getCircleList, mapOf("channel_id" to channelId, "page" to page), false, callback)
+
+    /** The authors to follow. */
+    fun getAuthorRecommend(callback: SResultJsonCallback<*>) = ApiClient.post(context, Api.getAuthorRecommend, emptyMap(), false, callback)
+
+    /** Likes a post; onSuccess once the server has it. */
+    fun praiseCircle(circleId: String?, onSuccess: () -> Unit) =
+        ApiClient.post(context, Api.praiseCircle, mapOf("community_id" to circleId), false, done(onSuccess))
+
+    /** Likes a comment. */
+    fun praiseComment(commentId: String?, onSuccess: () -> Unit) =
+        ApiClient.post(context, Api.praiseComment, mapOf("comment_id" to commentId), false, done(onSuccess))
+
+    /** A few teams, users and topics matching name (CircleSearchBean.DataBean). */
+    fun search(name: String, callback: SResultJsonCallback<*>) = ApiClient.post(context, Api.searchCircle, mapOf("name" to name), false, callback)
+
+    fun searchTeam(name: String, page: Int, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.searchTeam, mapOf("name" to name, "page" to page), false, callback)
+
+    fun searchUser(name: String, page: Int, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.searchUser, mapOf("name" to name, "page" to page), false, callback)
+
+    private fun done(onSuccess: () -> Unit) = object : ApiClient.Reply {
+        override fun success(data: JsonElement?, count: String) = onSuccess()
+        override fun refused(status: Int, message: String) = ApiClient.refuse(context, message)
+    }
+
     private companion object {
         val LIST = object : TypeToken<ArrayList<ListBean>>() {}.type
     }

@@ -3,7 +3,9 @@ package com.obsarix.butterfly.api
 import android.content.Context
 import com.google.gson.JsonElement
 import com.obsarix.butterfly.callback.SResultJsonCallback
+import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.request.ApiClient
+import org.greenrobot.eventbus.EventBus
 
 /** Messages between the user and the reporters. */
 class MessageListApi(private val context: Context?) {
@@ -20,7 +22,11 @@ class MessageListApi(private val context: Context?) {
     fun publishReporter(photo: String, content: String, reporterId: String, onSuccess: () -> Unit) =
         ApiClient.post(context, Api.publishReporter, mapOf("pic" to photo, "content" to content, "reporter_id" to reporterId), false,
             object : ApiClient.Reply {
-                override fun success(data: JsonElement?, count: String) = onSuccess()
+                override fun success(data: JsonElement?, count: String) {
+                    // the thread (MessageDetailAct) shows the new message
+                    EventBus.getDefault().post(EventBean("refresh_message_list"))
+                    onSuccess()
+                }
                 override fun refused(status: Int, message: String) = ApiClient.refuse(context, message)
             })
 }

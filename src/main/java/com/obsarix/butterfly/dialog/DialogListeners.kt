@@ -36,6 +36,10 @@ class SelectItemClickListener(private val dialog: SelectBottomDialog, private va
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             "circle_detail" -> if (position == 0) dialog.collectCircle() else dialog.reportCircle()
+            "photo" -> {
+                if (position == 0) dialog.photoCallback?.onPhoto() else dialog.photoCallback?.onVideo()
+                dialog.onViewClick(view)
+            }
             "circle_report" -> {
                 dialog.callback.run(dialog.reportList[position].id)
                 dialog.onViewClick(view)

@@ -1,5 +1,6 @@
 package com.obsarix.butterfly.dialog
 
+import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,6 +94,14 @@ class SelectBottomDialog : BaseDialogFra() {
                 adapter
             }
 
+            "photo" -> {
+                items.clear()
+                items.addAll(listOf("\u4ece\u76f8\u518c\u9009\u62e9", "\u62cd\u7167"))
+                adapter = SelectBottomAda(type, items)
+                adapter.setOnItemClickListener(SelectItemClickListener(this, type))
+                adapter
+            }
+
             "circle_post" -> {
                 items.clear()
                 items.addAll(listOf("\u91cd\u65b0\u9009\u62e9", "\u5220\u9664"))
@@ -121,6 +130,20 @@ class SelectBottomDialog : BaseDialogFra() {
 
     fun setCallback(callback: AcceptCallback<String>) {
         this.callback = callback
+    }
+
+    /** The photo source sheet (相册 / 拍照) of the post editor. */
+    interface Callback {
+        fun onPhoto()
+        fun onVideo()
+    }
+
+    internal var photoCallback: Callback? = null
+
+    /** Makes this the photo source sheet: its rows call onPhoto (album) or onVideo (camera). */
+    fun setCallback(callback: Callback) {
+        photoCallback = callback
+        arguments = Bundle().apply { putString("type", "photo") }
     }
 
     class SelectBottomAda(val type: String, data: List<String>) :

@@ -522,6 +522,16 @@ public class ListBean extends BaseArrBean implements Serializable {
     private String description;
     private String id;
     private String type_id;
+    /** "1" when the comment is the signed-in user's own ("" until known). */
+    private String is_mine;
+
+    public String getIs_mine() {
+        return is_mine == null ? "" : is_mine;
+    }
+
+    public void setIs_mine(String is_mine) {
+        this.is_mine = is_mine;
+    }
 
     public void setComment(CommentBean comment) {
         this.comment = comment;

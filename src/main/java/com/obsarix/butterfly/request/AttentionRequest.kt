@@ -29,5 +29,12 @@ class AttentionRequest(private val context: Context?) {
     fun setAttention(id: String?, type: String, isConcern: String, isShowLoading: Boolean, callback: AbstractKsnetModelClient<*>) =
         ApiClient.post(context, Api.attention, attentionParams(id, type, isConcern), isShowLoading, callback)
 
+    /** One page of authors: type "1" newest, "2" most posts, "3" followed, "4" verified. */
+    fun getAuthorList(type: String, page: Int, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.getAuthorList, mapOf("type" to type, "page" to page), false, callback)
+
+    fun searchAuthor(name: String, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.searchAuthor, mapOf("name" to name), true, callback)
+
     private fun attentionParams(id: String?, type: String, isConcern: String) = mapOf("id" to id, "type" to type, "is_concern" to isConcern)
 }

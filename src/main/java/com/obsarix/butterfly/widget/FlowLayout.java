@@ -254,8 +254,16 @@ public class FlowLayout extends ViewGroup {
         this.list.addAll(list);
     }
 
+    public String getReporterId() {
+        return reporterId;
+    }
+
     public void setReporterId(String reporterId) {
         this.reporterId = reporterId;
+    }
+
+    public String getSearch() {
+        return search;
     }
 
     /**

@@ -78,7 +78,7 @@ class AuthorListAct : BaseAct() {
         hour_tv.setOnClickListener { }
     }
 
-    private fun selectBar(type: Int) {
+    internal fun selectBar(type: Int) {
         // The selected tab gets 44 pt (20 × 2.2) and #333333, the others 40 pt (20 × 2) and
         // #a5a5a5. Only the matching v1 to v4 stays visible. Values outside 0 to 3 change nothing.
         when (type) {

@@ -29,7 +29,7 @@ class AuthorSearchAda(data: List<AuthorListBean>, private var mName: String) : B
         // names longer than four characters are cut to three plus an ellipsis
         helper.setText(R.id.name,if (item.name.length>4)item.name.substring(0,3)+"..." else item.name)
         // A blank town shows "--" instead of an empty label.
-        helper.setText(R.id.town,if(item.town=="")"--"else item.town)
+        helper.setText(R.id.town,if(item.town=="")"--" else item.town)
         helper.setText(R.id.age,item.age+"岁")
         helper.setText(R.id.praise_num,"赞同 "+item.praise_num)
         helper.setText(R.id.comment_num,"评论 "+item.comment_num)

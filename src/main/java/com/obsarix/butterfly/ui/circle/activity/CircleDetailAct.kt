@@ -1,6 +1,8 @@
 package com.obsarix.butterfly.ui.circle.activity
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -33,12 +35,29 @@ import kotlinx.android.synthetic.main.activity_circle_detail.*
 @SuppressLint("SetTextI18n")
 class CircleDetailAct : BaseAct() {
 
+    companion object {
+        /** Opens the post with the comment input (extra "comment" true). */
+        const val COMMENT_TYPE = 1
+
+        /** Opens the post circleId; COMMENT_TYPE also opens the comment input. */
+        @JvmStatic
+        fun actionStart(context: Context, type: Int, circleId: String?) {
+            val intent = Intent(context, CircleDetailAct::class.java).putExtra("circle_id", circleId)
+            if (type == COMMENT_TYPE) intent.putExtra("comment", true)
+            context.startActivity(intent)
+        }
+
+        /** Opens the post circleId. */
+        @JvmStatic
+        fun actionStart(context: Context, circleId: String?) = actionStart(context, 0, circleId)
+    }
+
     // 页数
-    private var page = 1
+    internal var page = 1
     // 排序 1最热 2最新
     private var sortType = "1"
     // 详情bean
-    private var bean = CirCleBean.DataBean()
+    internal var bean = CirCleBean.DataBean()
 
     private var list: ArrayList<ListBean> = ArrayList()
     // The adapter is built on this same list instance, so comments appear only by mutating `list`
@@ -179,7 +198,7 @@ class CircleDetailAct : BaseAct() {
         }
     }
 
-    private fun openCommentInput() {
+    internal fun openCommentInput() {
         val bundle = Bundle()
         val inputDialog = InputDialog()
         bundle.putString("comment_id", "")
@@ -294,6 +313,8 @@ class CircleDetailAct : BaseAct() {
     override fun init() {
         // 加载详情
         loadDetail(true)
+        // 加载评论 (hot first, as sortType starts)
+        loadCommentList(true)
         adapter.setLoadMoreView(CustomLoadMoreView())
         // 顶部头像加载
         AppUtil.setMineApprove(getContext(), imgAvatarMine, imgApproveMine)
@@ -340,7 +361,7 @@ class CircleDetailAct : BaseAct() {
 
     // show only controls the loading indicator. The detail and comment requests share the error
     // key "error_circle_detail".
-    private fun loadDetail(show: Boolean) {
+    internal fun loadDetail(show: Boolean) {
         if (show) {
             showLoading()
         }
@@ -364,7 +385,7 @@ class CircleDetailAct : BaseAct() {
      * 加载评论
      * @param isRefresh 是否刷新
      */
-    private fun loadCommentList(isRefresh: Boolean) {
+    internal fun loadCommentList(isRefresh: Boolean) {
         setKey("error_circle_detail")
         CirclePostApi(getContext()).getCommentList(
             intent.getStringExtra("circle_id"), page,
@@ -422,7 +443,7 @@ class CircleDetailAct : BaseAct() {
     }
 
     // 初始化分享信息
-    private fun shareTo(shareType: String) {
+    internal fun shareTo(shareType: String) {
         svShare.visibility = View.VISIBLE
         imgShare.setImageBitmap(ViewBitmapUtil.toBitmap(clContent))
         // The share image is captured from clContent while svShare is made visible, and the dialog
@@ -438,7 +459,7 @@ class CircleDetailAct : BaseAct() {
 
     // true selects hot (sort "1") and false selects newest (sort "2"). Both reset to page 1 and
     // scroll to the top before loading.
-    private fun selectTab(i : Boolean, isRefresh: Boolean) {
+    internal fun selectTab(i : Boolean, isRefresh: Boolean) {
         page = 1
         showLoading()
         sortType = if (i) "1" else "2"

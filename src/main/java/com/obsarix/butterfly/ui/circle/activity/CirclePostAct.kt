@@ -58,7 +58,7 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
 
     override fun getMaxSelectNum(): Int {
         // Replacing an existing photo picks exactly one image. Adding allows up to maxSelect.
-        return if (isSelect)1else maxSelect
+        return if (isSelect) 1 else maxSelect
     }
 
     override fun init() {
@@ -218,14 +218,14 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
         adapter = CirclePostAda(list).apply {
             setOnItemChildClickListener { _, view, position ->
                 when(view.id){
-                    R.id.item->{
+                    R.id.rl_item->{
                         // Tapping the placeholder adds photos. Tapping a photo marks it for
                         // replacement at this position.
                         isSelect = list[position].path!="add"
                         this@CirclePostAct.position = position
                         dialog.show(supportFragmentManager,"dialog")
                     }
-                    R.id.cancel->{
+                    R.id.img_delete->{
                         list.remove(list[position])
                         // Five entries with no placeholder last means the grid was full before
                         // this removal, so the "add" placeholder is restored.
@@ -319,7 +319,7 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
         }
         adapter.notifyDataSetChanged()
         for(i in photos.indices){
-            uploadManager.put(
+            uploadQiNiu.put(
                 photos[i].path,keys[i],token,
                 { key, info, response ->
                     val url = response!!.getString("key")

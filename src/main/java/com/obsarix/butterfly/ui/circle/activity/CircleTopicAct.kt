@@ -23,14 +23,14 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
  * 说明：圈子话题列表
  */
 class CircleTopicAct : BaseAct() {
-  private var channelAdapter: ChannelAda? = null
-  private var listAdapter: ChannelListAda? = null
-  private var searchAdapter: SearchListAda? = null
-  private var listAll = ArrayList<TopicBean.TopicData>()
-  private var list = ArrayList<TopicBean.TopicData.TopicList>()
-  private var listSearch = ArrayList<AuthorBean.AuthorListBean>()
+  internal var channelAdapter: ChannelAda? = null
+  internal var listAdapter: ChannelListAda? = null
+  internal var searchAdapter: SearchListAda? = null
+  internal var listAll = ArrayList<TopicBean.TopicData>()
+  internal var list = ArrayList<TopicBean.TopicData.TopicList>()
+  internal var listSearch = ArrayList<AuthorBean.AuthorListBean>()
 
-  private var channelName = ""
+  internal var channelName = ""
 
   //获取话题数据
   private fun getLisData() {
@@ -41,7 +41,7 @@ class CircleTopicAct : BaseAct() {
   }
 
   //按当前频道筛选话题列表
-  private fun getList() {
+  internal fun getList() {
     // The adapter was built on this same list, so it is cleared and refilled in place; assigning a
     // new list would leave the adapter showing the old one.
     list.clear()
@@ -116,7 +116,7 @@ class CircleTopicAct : BaseAct() {
   }
 
   //搜索接口
-  private fun getSearchList(topicName: String) {
+  internal fun getSearchList(topicName: String) {
     val mApi = CirclePostApi(getContext())
     mApi.searchTopic(topicName, false, SearchCallback(this, topicName))
   }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 //作者推荐
 class CircleAuthorRecommendAda /*列表来源*/
-	(private val from: String, private val isMore: Boolean/*第5项是否显示为更多*/, data: List<ListBean>) :
+	(private val from: String, internal val isMore: Boolean/*第5项是否显示为更多*/, data: List<ListBean>) :
 	BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_circle_author_recommend, data) {
 
 	// With isMore, layoutPosition 4 (the fifth row) becomes a "more" entry. It gets the "更多"

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAda
 import com.obsarix.butterfly.entity.ListBean
-import com.obsarix.butterfly.ui.circle.activity.CircleDetailActivity
+import com.obsarix.butterfly.ui.circle.activity.CircleDetailAct as CircleDetailActivity
 import com.obsarix.butterfly.util.AppUtil
 import com.obsarix.butterfly.utils.CircleTransform
 import com.obsarix.butterfly.util.NoDoubleClickListener
@@ -68,6 +68,8 @@ class CircleDetailAda(data: List<ListBean>) : BaseAda(data, R.layout.item_circle
                 .error(R.drawable.icon_circle_default_avatar)
         ).into(holder.getView<ImageView>(R.id.img_avatar))
 
+        // The comment's post, which the row's clicks open (CircleDetailActivity.actionStart).
+        holder.getView<View>(R.id.v_reply).tag = data.community_id
         holder.getView<LinearLayout>(R.id.ll_praise).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 // layoutPosition is -1 until the row is laid out, so the adapter position is used

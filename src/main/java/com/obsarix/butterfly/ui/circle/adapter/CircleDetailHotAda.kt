@@ -1,7 +1,7 @@
 package com.obsarix.butterfly.ui.circle.adapter
 
 import android.app.Activity
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView

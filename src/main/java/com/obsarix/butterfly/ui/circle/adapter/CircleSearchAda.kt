@@ -8,7 +8,7 @@ import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAda
 import com.obsarix.butterfly.entity.ListBean
 import com.obsarix.butterfly.ui.author.adapter.KeywordHighlighter
-import com.obsarix.butterfly.ui.circle.activity.PostDetailActivity
+import com.obsarix.butterfly.ui.circle.activity.CircleDetailAct as PostDetailActivity
 import com.obsarix.butterfly.util.NoDoubleClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 

@@ -17,7 +17,7 @@ class ContactMeAct : BaseAct() {
         return R.layout.contact_act
     }
 
-    private var reporterId = ""
+    internal var reporterId = ""
 
     override fun init() {
         reporterId = intent.getStringExtra("reporter_id")

@@ -21,9 +21,9 @@ class MessageDetailAct : BaseAct() {
         return R.layout.message_act
     }
 
-    private var adapter: MessageAda? = null
-    private var reporterId = ""
-    private var list = ArrayList<ReporterMessageBean.MessageBean>()
+    internal var adapter: MessageAda? = null
+    internal var reporterId = ""
+    internal var list = ArrayList<ReporterMessageBean.MessageBean>()
 
     private fun getMyInfo() {
         setKey("toast")

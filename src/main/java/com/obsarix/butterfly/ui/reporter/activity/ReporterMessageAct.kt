@@ -12,8 +12,8 @@ import kotlinx.android.synthetic.main.reporter_message_act.*
 
 class ReporterMessageAct: BaseAct() {
 
-    private var adapter: ReporterNewsAda? = null
-    private var list: ArrayList<ReporterMessageBean.MessageBean> = arrayListOf()
+    internal var adapter: ReporterNewsAda? = null
+    internal var list: ArrayList<ReporterMessageBean.MessageBean> = arrayListOf()
 
     override fun init() {
         // Vertical and not reversed, so items appear in list order from the top.

@@ -4,6 +4,8 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 import com.obsarix.butterfly.R
 import com.obsarix.butterfly.base.BaseAct
@@ -28,6 +30,13 @@ class ReporterOldAct : BaseAct() {
     private lateinit var bean: UserBean.UserInfo
 
     override fun init() {
+        fragments.add(reporterPostFra)
+        fragments.add(reporterTopicFra)
+        fragments.add(reporterCommentFra)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        viewPager.offscreenPageLimit = 2
+        viewPager.adapter = PagerAdapter(supportFragmentManager)
+        findViewById<SlidingTabLayout>(R.id.tabLayout).setViewPager(viewPager, arrayOf("动态", "话题", "评论"))
     }
 
     override fun getLayoutId(): Int {

@@ -96,6 +96,24 @@ public class ExpertsTest extends AppTestCase {
     }
 
     @Test
+    public void anchorExpertsLiveTabBooksALive() {
+        login("13800000001");
+        ExpertHomeActivity home = open(ExpertHomeActivity.class, "2");
+        idleUntil(() -> home.getSupportFragmentManager().getFragments().size() == 2);
+        View lives = page(home, com.obsarix.butterfly.fragment.scheme.expert.ExpertInfoLiveListFragment.class).getView();
+        idleUntil(() -> rows(lives, R.id.rv_recent_live_list) > 0);
+        int at = -1;
+        for (int i = 0; at < 0 && i < rows(lives, R.id.rv_recent_live_list); i++) {
+            if ("预约".equals(text(row(home, lives, R.id.rv_recent_live_list, i, 0), R.id.btn_subscribe))) at = i;
+        }
+        int booked = at;
+        click(row(home, lives, R.id.rv_recent_live_list, booked, R.id.btn_subscribe));
+        idleUntil(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "已预约".equals(text(row(home, lives, R.id.rv_recent_live_list, booked, 0), R.id.btn_subscribe)));
+        assertEquals("2", server.last("scheme/v2/expert/getExpertInfoLiveList").param("expert_user_id"));
+    }
+
+    @Test
     public void followedOnOneScreenShowsOnTheOthersAndInMine() {
         login("13800000001");
         ExpertHomeActivity home = open(ExpertHomeActivity.class, "3");

@@ -110,6 +110,25 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
+    public void hotMatchesAndTheBannerOpenTheirTargets() {
+        SchemeContentFragment fb = football();
+        View v = fb.getView();
+        idleUntil(() -> rows(v, R.id.rv_hot_match) > 0);
+        assertTrue(rows(v, R.id.rv_hot_match) <= 4);
+        Object match = Screens.data(v, R.id.rv_hot_match).get(0);
+        click(row(host, v, R.id.rv_hot_match, 0, 0));
+        assertEquals(((com.obsarix.butterfly.bean.MatchFBImmediatelyListBean.DataBean) match).id,
+                started(host, com.obsarix.butterfly.activity.match.MatchFBDetailsActivity.class).getStringExtra("match_id"));
+
+        XBanner banner = v.findViewById(R.id.home_scheme_banner);
+        idleUntil(() -> banner.getViewPager().getAdapter() != null);
+        banner.getViewPager().setCurrentItem(0);
+        Screens.layout(host);
+        click(banner.getViewPager().getChildAt(0));
+        assertEquals("3", started(host, ExpertHomeActivity.class).getStringExtra("expert_user_id"));
+    }
+
+    @Test
     public void lotteryShowsDrawHotColdHitSchemesAndDrawHistoryPages() {
         Fragment tab = schemeTab();
         ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(3);

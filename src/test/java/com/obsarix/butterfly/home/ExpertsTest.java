@@ -203,6 +203,26 @@ public class ExpertsTest extends AppTestCase {
     }
 
     @Test
+    public void aRefusedApplicationShowsTheReasonAndStaysEditable() {
+        login("13800000001");
+        JsonObject refused = new JsonObject();
+        refused.addProperty("user_id", "1");
+        refused.addProperty("status", "2");
+        refused.addProperty("name", "老王");
+        refused.addProperty("refuse_content", "资料不全");
+        for (String f : new String[]{"introduce", "contact", "full_name", "id_card", "avatar_url", "front_url", "back_url", "screenshot"}) refused.addProperty(f, "");
+        refused.addProperty("field", "BB");
+        server.store.insert("expert_applications", refused);
+        ExpertApplicationActivity app = open(ExpertApplicationActivity.class, null);
+        View v = root(app);
+        idleUntil(() -> v.findViewById(R.id.ll_under_review2).getVisibility() == View.VISIBLE);
+        assertEquals("资料不全", text(v, R.id.tv_review_faild));
+        assertEquals("老王", text(v, R.id.name_input));
+        assertTrue(v.findViewById(R.id.name_input).isEnabled());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_data_submit).getVisibility());
+    }
+
+    @Test
     public void olderExpertPageAnswersSignedRequests() {
         com.obsarix.butterfly.activity.mine.expert.ExpertHomeActivity old = open(com.obsarix.butterfly.activity.mine.expert.ExpertHomeActivity.class, "2");
         View v = root(old);

@@ -34,6 +34,7 @@ import com.obsarix.butterfly.ui.circle.fragment.CircleFragment;
 import com.obsarix.butterfly.ui.reporter.activity.ContactMeAct;
 import com.obsarix.butterfly.ui.reporter.activity.MessageDetailAct;
 import com.obsarix.butterfly.ui.reporter.activity.ReporterMessageAct;
+import com.obsarix.butterfly.ui.reporter.activity.ReporterListAct;
 import com.obsarix.butterfly.ui.reporter.activity.ReporterOldAct;
 import com.obsarix.butterfly.ui.reporter.fragment.ReporterFragment;
 
@@ -276,6 +277,30 @@ public class CommunityTest extends AppTestCase {
         assertEquals(1, server.store.table("circle_praises").size());
     }
 
+    @Test
+    public void aPostIsCollectedAndReportedFromItsSheet() {
+        loginB("13800000001");
+        CircleDetailAct detail = start(CircleDetailAct.class, new Intent().putExtra("circle_id", "1"));
+        idleUntil(() -> ((TextView) detail.findViewById(R.id.tvContent)).getText().length() > 0);
+        click(detail.findViewById(R.id.llFunction));
+        RecyclerView sheet = dialog(detail, "circle_detail").requireView().findViewById(R.id.recyclerView);
+        click(row(sheet, R.id.tv_name, "收藏"));
+        idleUntil(() -> server.store.table("circle_collects").size() == 1);
+        idleUntil(() -> dialog(detail, "circle_detail") == null);
+
+        // now the sheet offers to take it out, and reports with a reason
+        click(detail.findViewById(R.id.llFunction));
+        RecyclerView again = dialog(detail, "circle_detail").requireView().findViewById(R.id.recyclerView);
+        assertTrue(texts(again, R.id.tv_name).contains("取消收藏"));
+        click(row(again, R.id.tv_name, "投诉"));
+        idleUntil(() -> dialog(detail, "circle_report") != null);
+        RecyclerView reasons = dialog(detail, "circle_report").requireView().findViewById(R.id.recyclerView);
+        click(row(reasons, R.id.tv_name, "人身攻击"));
+        idleUntil(() -> "已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", server.last("circle/v1/report").param("report_id"));
+        assertEquals("1", server.last("circle/v1/report").param("community_id"));
+    }
+
     // ---- job 4: search
 
     @Test
@@ -348,6 +373,19 @@ public class CommunityTest extends AppTestCase {
         ReporterMessageAct inbox = start(ReporterMessageAct.class, new Intent());
         RecyclerView threads = inbox.findViewById(R.id.recyclerView);
         idleUntil(() -> texts(threads, R.id.tv_content).contains("想约您做个专访"));
+    }
+
+    @Test
+    public void aReporterChannelListsItsOwnReporters() {
+        Host host = tab(ReporterFragment::new);
+        ViewGroup channels = host.findViewById(R.id.llChannel);
+        idleUntil(() -> channels.getChildCount() == 2);
+        click(channels.getChildAt(1)); // 篮球
+        ReporterListAct list = next(host, ReporterListAct.class);
+        RecyclerView reporters = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> texts(reporters, R.id.tv_name).contains("陈雪"));
+        assertFalse(texts(reporters, R.id.tv_name).contains("周航"));
+        assertEquals("2", server.last("reporter/v1/list").param("channel_id"));
     }
 
     @Test

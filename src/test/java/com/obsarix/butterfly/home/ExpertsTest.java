@@ -230,4 +230,16 @@ public class ExpertsTest extends AppTestCase {
         assertNotNull(server.last("scheme/v2/expert/getExpertInfo").header("signtoken"));
         idleUntil(() -> old.getSupportFragmentManager().getFragments().size() == 2);
     }
+
+    @Test
+    public void olderSchemeListSignsItsRequestAndOpensTheOlderExpertPage() {
+        FragmentHost.next = () -> com.obsarix.butterfly.fragment.scheme.SchemeListFragment.newInstance("1", "fb");
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        View v = root(host);
+        idleUntil(() -> rows(v, R.id.rv_scheme_list) > 0);
+        assertEquals("red", server.last("scheme/v2/scheme/getSchemeListV4").param("type"));
+        assertNotNull(server.last("scheme/v2/scheme/getSchemeListV4").header("signtoken"));
+        click(row(host, v, R.id.rv_scheme_list, 0, 0));
+        assertNotNull(started(host, com.obsarix.butterfly.activity.mine.expert.ExpertHomeActivity.class).getStringExtra("expert_user_id"));
+    }
 }

@@ -13,10 +13,9 @@ import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.expert.ExpertSubActivity;
 import com.obsarix.butterfly.activity.mine.MyCouponListActivity;
+import com.obsarix.butterfly.activity.mine.MySchemeListActivity;
 import com.obsarix.butterfly.activity.mine.wallet.WalletTopUpActivity;
-import com.obsarix.butterfly.databinding.ActivitySchemeDetailsBinding;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,9 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Reading and buying a scheme, coupons, membership plans, my schemes and sharing. The screens are
  * started with the Intent their callers build (the scheme rows and the deep link pass
- * recommendation_id) until MainActivity compiles. SchemeDetailsActivity and MySchemeListActivity are
- * reached by name: they join the build with the expert page and the match details of other areas (the
- * classes reference each other); until then these tests are skipped.
+ * recommendation_id) until MainActivity compiles.
  */
 public class SchemeBuyTest extends AppTestCase {
     static final String PHONE = "13800000001";
@@ -49,30 +46,11 @@ public class SchemeBuyTest extends AppTestCase {
         return c.get();
     }
 
-    static final String DETAILS = "com.obsarix.butterfly.activity.scheme.SchemeDetailsActivity";
-    static final String MY_SCHEMES = "com.obsarix.butterfly.activity.mine.MySchemeListActivity";
-
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(name + " is not in the build yet", e);
-            return null;
-        }
-    }
-
-    private static ActivitySchemeDetailsBinding binding(Activity a) {
-        try {
-            return (ActivitySchemeDetailsBinding) a.getClass().getField("binding").get(a);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private Activity details(String id) {
-        Class<? extends Activity> type = screen(DETAILS);
-        Activity a = start(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("recommendation_id", id));
-        idleUntil(() -> binding(a).tvSchemeTitle.getText().length() > 0);
+    private SchemeDetailsActivity details(String id) {
+        SchemeDetailsActivity a = start(SchemeDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchemeDetailsActivity.class)
+                        .putExtra("recommendation_id", id));
+        idleUntil(() -> a.binding.tvSchemeTitle.getText().length() > 0);
         return a;
     }
 
@@ -87,8 +65,8 @@ public class SchemeBuyTest extends AppTestCase {
     }
 
     /** Opens the pay sheet of the scheme on screen and waits for its price. */
-    private void openPaySheet(Activity a) {
-        click(binding(a).btnPayScheme);
+    private void openPaySheet(SchemeDetailsActivity a) {
+        click(a.binding.btnPayScheme);
         idleUntil(() -> a.findViewById(R.id.tv_order_price) != null);
     }
 
@@ -98,25 +76,25 @@ public class SchemeBuyTest extends AppTestCase {
 
     @Test
     public void readSchemeShowsFreeContentMatchesAndExpertButNotThePaidContent() {
-        Activity a = details(SCHEME);
-        assertEquals("皇马vs巴萨 / 利物浦vs切尔西，主队不败", binding(a).tvSchemeTitle.getText().toString());
-        assertTrue(binding(a).tvFreeContents.getText().toString().contains("两队近期状态对比"));
-        assertEquals("主播老李", binding(a).tvExpertName.getText().toString());
-        assertEquals("58", binding(a).tvSchemeMoney.getText().toString());
-        RecyclerView matches = binding(a).rvSchemePlay;
+        SchemeDetailsActivity a = details(SCHEME);
+        assertEquals("皇马vs巴萨 / 利物浦vs切尔西，主队不败", a.binding.tvSchemeTitle.getText().toString());
+        assertTrue(a.binding.tvFreeContents.getText().toString().contains("两队近期状态对比"));
+        assertEquals("主播老李", a.binding.tvExpertName.getText().toString());
+        assertEquals("58", a.binding.tvSchemeMoney.getText().toString());
+        RecyclerView matches = a.binding.rvSchemePlay;
         matches.measure(0, 0);
         matches.layout(0, 0, 1000, 4000);
         assertEquals(2, matches.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, binding(a).llNoPay.getVisibility());
-        assertEquals(View.GONE, binding(a).llYesPay.getVisibility());
-        assertEquals("", binding(a).tvPayContent.getText().toString());
-        assertTrue(binding(a).btnPayScheme.isEnabled());
+        assertEquals(View.VISIBLE, a.binding.llNoPay.getVisibility());
+        assertEquals(View.GONE, a.binding.llYesPay.getVisibility());
+        assertEquals("", a.binding.tvPayContent.getText().toString());
+        assertTrue(a.binding.btnPayScheme.isEnabled());
     }
 
     @Test
     public void buyingWithNoCoinsOpensTopUpAndLeavesTheContentLocked() {
         login(PHONE);
-        Activity a = details(SCHEME);
+        SchemeDetailsActivity a = details(SCHEME);
         openPaySheet(a);
         assertEquals("58", text(a, R.id.tv_order_price));
         assertEquals("0", text(a, R.id.tv_user_gold));
@@ -124,7 +102,7 @@ public class SchemeBuyTest extends AppTestCase {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WalletTopUpActivity.class.getName(), next.getComponent().getClassName());
         assertNull(server.last("scheme/v1/scheme/order_pay"));
-        assertEquals(View.GONE, binding(a).llYesPay.getVisibility());
+        assertEquals(View.GONE, a.binding.llYesPay.getVisibility());
         assertEquals(0, coins());
     }
 
@@ -132,14 +110,14 @@ public class SchemeBuyTest extends AppTestCase {
     public void buyingWithCreditedCoinsUnlocksTheContentAndTakesTheCoins() {
         login(PHONE);
         server.store.creditCoins(PHONE, 100);
-        Activity a = details(SCHEME);
+        SchemeDetailsActivity a = details(SCHEME);
         openPaySheet(a);
         assertEquals("100", text(a, R.id.tv_user_gold));
         click(a.findViewById(R.id.btn_pay));
-        idleUntil(() -> binding(a).llYesPay.getVisibility() == View.VISIBLE);
+        idleUntil(() -> a.binding.llYesPay.getVisibility() == View.VISIBLE);
         assertEquals(PayResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(binding(a).tvPayContent.getText().toString().startsWith("推荐：大球"));
-        assertEquals(View.GONE, binding(a).llNoPay.getVisibility());
+        assertTrue(a.binding.tvPayContent.getText().toString().startsWith("推荐：大球"));
+        assertEquals(View.GONE, a.binding.llNoPay.getVisibility());
         assertEquals(42, coins());
     }
 
@@ -156,7 +134,7 @@ public class SchemeBuyTest extends AppTestCase {
         coupon.addProperty("end_time", "2999-01-01");
         coupon.addProperty("status", "unused");
         String couponId = server.store.insert("user_coupons", coupon).get("id").getAsString();
-        Activity a = details(SCHEME);
+        SchemeDetailsActivity a = details(SCHEME);
         openPaySheet(a);
         click(a.findViewById(R.id.rl_use_coupons));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -184,8 +162,8 @@ public class SchemeBuyTest extends AppTestCase {
     public void buyingAMembershipPlanMakesTheUserAMemberOfTheExpert() {
         login(PHONE);
         server.store.creditCoins(PHONE, 100);
-        Activity d = details(SCHEME);
-        click(binding(d).llSub);
+        SchemeDetailsActivity d = details(SCHEME);
+        click(d.binding.llSub);
         Intent sub = shadowOf(d).getNextStartedActivity();
         assertEquals(ExpertSubActivity.class.getName(), sub.getComponent().getClassName());
 
@@ -206,34 +184,33 @@ public class SchemeBuyTest extends AppTestCase {
         assertEquals(2, coins());
 
         // The scheme now offers reading with the membership card, which costs no coins.
-        Activity again = details(SCHEME);
-        assertEquals(View.VISIBLE, binding(again).llFreeBottom.getVisibility());
-        click(binding(again).llFreeBottom);
-        assertEquals("29", binding(again).tvSchemeMoney.getText().toString());
+        SchemeDetailsActivity again = details(SCHEME);
+        assertEquals(View.VISIBLE, again.binding.llFreeBottom.getVisibility());
+        click(again.binding.llFreeBottom);
+        assertEquals("29", again.binding.tvSchemeMoney.getText().toString());
         openPaySheet(again);
         click(again.findViewById(R.id.btn_pay));
-        idleUntil(() -> binding(again).llYesPay.getVisibility() == View.VISIBLE);
+        idleUntil(() -> again.binding.llYesPay.getVisibility() == View.VISIBLE);
         assertEquals("subscribe_expert_citizenship", server.last("scheme/v1/scheme/order_pay").param("pay_money_type"));
         assertEquals(2, coins());
     }
 
     @Test
     public void mySchemesListsTheBoughtSchemes() {
-        screen(MY_SCHEMES);
         login(PHONE);
         server.store.creditCoins(PHONE, 100);
-        Activity d = details(SCHEME);
+        SchemeDetailsActivity d = details(SCHEME);
         openPaySheet(d);
         click(d.findViewById(R.id.btn_pay));
-        idleUntil(() -> binding(d).rlPayBottomBtn.getVisibility() == View.VISIBLE);
-        click(binding(d).rlPayBottomBtn);
+        idleUntil(() -> d.binding.rlPayBottomBtn.getVisibility() == View.VISIBLE);
+        click(d.binding.rlPayBottomBtn);
         Intent open = shadowOf(d).getNextStartedActivity();
-        while (open != null && !open.getComponent().getClassName().equals(MY_SCHEMES)) {
+        while (open != null && !open.getComponent().getClassName().equals(MySchemeListActivity.class.getName())) {
             open = shadowOf(d).getNextStartedActivity();
         }
         assertNotNull(open);
 
-        Activity list = start(screen(MY_SCHEMES), open);
+        MySchemeListActivity list = start(MySchemeListActivity.class, open);
         RecyclerView rows = list.findViewById(R.id.rv_my_scheme_list);
         idleUntil(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -250,8 +227,8 @@ public class SchemeBuyTest extends AppTestCase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharingWithoutWeChatGetsTheSdkAnswer() {
-        Activity a = details(SCHEME);
-        click(binding(a).includeTop.ivColumnRight);
+        SchemeDetailsActivity a = details(SCHEME);
+        click(a.binding.includeTop.ivColumnRight);
         View session = a.findViewById(R.id.ll_share_wx);
         assertNotNull(session);
         click(session);
@@ -267,15 +244,15 @@ public class SchemeBuyTest extends AppTestCase {
     @Test
     public void aSchemeNoLongerOnSaleCannotBeBought() {
         login(PHONE);
-        Activity a = details("5005");
+        SchemeDetailsActivity a = details("5005");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(binding(a).btnPayScheme.isEnabled());
+        assertFalse(a.binding.btnPayScheme.isEnabled());
     }
 
     @Test
     public void buyingNeedsALogin() {
-        Activity a = details(SCHEME);
-        click(binding(a).btnPayScheme);
+        SchemeDetailsActivity a = details(SCHEME);
+        click(a.binding.btnPayScheme);
         assertEquals("com.obsarix.butterfly.activity.login.LoginActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(server.last("scheme/v1/scheme/order_detail"));

@@ -16,6 +16,7 @@ import com.obsarix.butterfly.bean.MatchBBImmediatelyListBean;
 import com.obsarix.butterfly.bean.base.BaseBeanK;
 import com.obsarix.butterfly.bean.MessageEventBean;
 import com.obsarix.butterfly.fragment.match.basketball.details.MatchBBDataFragment;
+import com.obsarix.butterfly.fragment.match.football.details.outs.MatchSchemeListFragment;
 import com.obsarix.butterfly.mvp.Contract;
 import com.obsarix.butterfly.mvp.Presenter;
 import com.obsarix.butterfly.utils.ToastUtil;
@@ -103,9 +104,10 @@ public class MatchBBDetailsActivity extends BaseMVPActivity<Contract.View, Prese
     }
 
     private void initViewPager() {
-        String[] titles = {"数据"};
+        String[] titles = {"数据", "方案"};
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(MatchBBDataFragment.newInstance(match_id));
+        fragments.add(MatchSchemeListFragment.newInstance("0", "bb", match_id));
         view_pager.setAdapter(new FragmentPageAdapter(getSupportFragmentManager(), fragments, titles));
         view_pager.setOffscreenPageLimit(titles.length);
         match_tab.setViewPager(view_pager);

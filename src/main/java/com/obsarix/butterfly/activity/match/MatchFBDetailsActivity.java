@@ -15,6 +15,7 @@ import com.obsarix.butterfly.base.BaseMVPActivity;
 import com.obsarix.butterfly.bean.MatchFBImmediatelyListBean;
 import com.obsarix.butterfly.bean.base.BaseBeanK;
 import com.obsarix.butterfly.fragment.match.football.details.outs.ImportantEventFragment;
+import com.obsarix.butterfly.fragment.match.football.details.outs.MatchSchemeListFragment;
 import com.obsarix.butterfly.fragment.match.football.details.outs.TechnicalStatisticsFragment;
 import com.obsarix.butterfly.fragment.match.football.details.outs.WorldLiveFragment;
 import com.obsarix.butterfly.mvp.Contract;
@@ -103,11 +104,12 @@ public class MatchFBDetailsActivity extends BaseMVPActivity<Contract.View, Prese
     }
 
     private void initViewPager() {
-        String[] titles = {"赛况", "技术统计", "文字直播"};
+        String[] titles = {"赛况", "技术统计", "文字直播", "方案"};
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(ImportantEventFragment.newInstance(match_id));
         fragments.add(TechnicalStatisticsFragment.newInstance(match_id, match.home_team.id, match.away_team.id));
         fragments.add(WorldLiveFragment.newInstance(match_id));
+        fragments.add(MatchSchemeListFragment.newInstance("0", "fb", match_id));
         view_pager.setAdapter(new FragmentPageAdapter(getSupportFragmentManager(), fragments, titles));
         view_pager.setOffscreenPageLimit(titles.length);
         match_tab.setViewPager(view_pager);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.fragment.MatchFragment;
 import com.obsarix.butterfly.fragment.match.MatchTestCase;
 import com.obsarix.butterfly.fragment.match.basketball.MatchBBImmediatelyFragment;
 import com.obsarix.butterfly.fragment.match.basketball.details.MatchBBDataFragment;
@@ -26,8 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Match details (jobs 31, 32), opened from a row of 比赛 (MatchFragment's pages hosted as
- * it hosts them): each tab shows what the server holds for that match id.
+ * Match details (jobs 31, 32), opened from a row of 比赛 (MatchFragment hosted as MainActivity
+ * hosts it): each tab shows what the server holds for that match id.
  */
 @Config(qualifiers = "w400dp-h2000dp")
 public class MatchDetailsTest extends MatchTestCase {
@@ -45,7 +46,7 @@ public class MatchDetailsTest extends MatchTestCase {
     @Test
     public void footballMatchTabsShowThatMatch() {
         login("13800000001");
-        AppCompatActivity list = matchTab(false);
+        AppCompatActivity list = matchTab();
         MatchFBImmediatelyFragment inPlay = fragment(list, MatchFBImmediatelyFragment.class, null, null);
         for (View row : rows(inPlay, R.id.rv_immediately_list, 3)) {
             if (textOf(row, R.id.tv_home_team_name).equals("曼城")) click(row);
@@ -77,6 +78,11 @@ public class MatchDetailsTest extends MatchTestCase {
         rows = rows(fragment(details, WorldLiveFragment.class, "match_id", "3001"), R.id.rv_world_live, 2);
         assertEquals("第17分钟，哈兰德头球破门，曼城1-0领先", textOf(rows.get(1), R.id.tv_world_live_content));
 
+        tab(details.findViewById(R.id.match_tab), "方案");
+        idleUntil(() -> server.last("scheme/v2/scheme/getSchemeListV4") != null);
+        assertEquals("3001", server.last("scheme/v2/scheme/getSchemeListV4").param("match_id"));
+        assertEquals("fb", server.last("scheme/v2/scheme/getSchemeListV4").param("play_type"));
+
         // Follow from the top bar.
         TextView follow = details.findViewById(R.id.tv_column_right);
         assertEquals("关注", follow.getText().toString());
@@ -86,7 +92,8 @@ public class MatchDetailsTest extends MatchTestCase {
 
     @Test
     public void basketballMatchShowsItsAnalysis() {
-        AppCompatActivity list = matchTab(true);
+        AppCompatActivity list = matchTab();
+        click(text(fragment(list, MatchFragment.class, null, null).getView(), "篮球"));
         click(rows(fragment(list, MatchBBImmediatelyFragment.class, null, null), R.id.rv_immediately_list, 2).get(0));
         MatchBBDetailsActivity details = open(list, MatchBBDetailsActivity.class);
         idleUntil(() -> shown(details, R.id.tv_left_team_name).equals("热火"));
@@ -108,5 +115,10 @@ public class MatchDetailsTest extends MatchTestCase {
         assertEquals("2胜0负", ((TextView) view.findViewById(R.id.tv_home_recent_jq_sq)).getText().toString());
         idleUntil(() -> ((TextView) view.findViewById(R.id.tv_away_recent_event_total)).getText().toString().equals("2场"));
         assertEquals("热火", ((TextView) view.findViewById(R.id.tv_away_team_name3)).getText().toString());
+
+        tab(details.findViewById(R.id.match_tab), "方案");
+        idleUntil(() -> server.last("scheme/v2/scheme/getSchemeListV4") != null);
+        assertEquals("4003", server.last("scheme/v2/scheme/getSchemeListV4").param("match_id"));
+        assertEquals("bb", server.last("scheme/v2/scheme/getSchemeListV4").param("play_type"));
     }
 }

@@ -36,7 +36,7 @@ public class MatchRulesTest extends MatchTestCase {
 
     @Test
     public void aLoggedOutFollowOpensLoginAndSendsNothing() {
-        AppCompatActivity activity = matchTab(false);
+        AppCompatActivity activity = matchTab();
         View row = rows(fragment(activity, MatchFBImmediatelyFragment.class, null, null), R.id.rv_immediately_list, 3).get(0);
         click(row.findViewById(R.id.btn_match_follow));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

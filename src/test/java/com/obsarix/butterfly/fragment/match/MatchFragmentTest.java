@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.login.LoginActivity;
+import com.obsarix.butterfly.fragment.MatchFragment;
 import com.obsarix.butterfly.fragment.match.basketball.MatchBBAmidithionFragment;
 import com.obsarix.butterfly.fragment.match.basketball.MatchBBCategoryFragment;
 import com.obsarix.butterfly.fragment.match.basketball.MatchBBImmediatelyFragment;
@@ -33,7 +34,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 比赛 tab (jobs 29, 30): MatchFragment's pages hosted as it hosts them until MatchFragment compiles.
+ * 比赛 tab (jobs 29, 30): hosted as MainActivity hosts MatchFragment (its page 1) until
+ * MainActivity compiles.
  */
 @Config(qualifiers = "w400dp-h2000dp")
 public class MatchFragmentTest extends MatchTestCase {
@@ -47,7 +49,7 @@ public class MatchFragmentTest extends MatchTestCase {
     @Test
     public void aMatchFollowedFromInPlayShowsUnderFollowed() {
         login("13800000001");
-        AppCompatActivity activity = matchTab(false);
+        AppCompatActivity activity = matchTab();
         MatchFBImmediatelyFragment inPlay = fragment(activity, MatchFBImmediatelyFragment.class, null, null);
         List<View> rows = rows(inPlay, R.id.rv_immediately_list, 3);
         View mancity = null;
@@ -69,7 +71,7 @@ public class MatchFragmentTest extends MatchTestCase {
 
     @Test
     public void followedTabAsksALoggedOutUserToLogIn() {
-        AppCompatActivity activity = matchTab(false);
+        AppCompatActivity activity = matchTab();
         MatchFBCategoryFragment football = fragment(activity, MatchFBCategoryFragment.class, null, null);
         click(text(football.getView(), "关注"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -78,7 +80,7 @@ public class MatchFragmentTest extends MatchTestCase {
 
     @Test
     public void scheduleAndResultsFollowTheChosenDate() {
-        AppCompatActivity activity = matchTab(false);
+        AppCompatActivity activity = matchTab();
         MatchFBCategoryFragment football = fragment(activity, MatchFBCategoryFragment.class, null, null);
         click(text(football.getView(), "赛程"));
         String today = day(0, "yyyy-MM-dd"), tomorrow = day(1, "yyyy-MM-dd"), yesterday = day(-1, "yyyy-MM-dd");
@@ -109,7 +111,9 @@ public class MatchFragmentTest extends MatchTestCase {
 
     @Test
     public void basketballInPlayScheduleAndResults() {
-        AppCompatActivity activity = matchTab(true);
+        AppCompatActivity activity = matchTab();
+        MatchFragment match = fragment(activity, MatchFragment.class, null, null);
+        click(text(match.getView(), "篮球"));
         List<View> rows = rows(fragment(activity, MatchBBImmediatelyFragment.class, null, null), R.id.rv_immediately_list, 2);
         assertEquals("热火", textOf(rows.get(0), R.id.tv_guest_team_name));
         assertEquals("50-56", textOf(rows.get(0), R.id.tv_current_score));

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsarix.butterfly.AppTestCase;
-import com.obsarix.butterfly.fragment.match.basketball.MatchBBCategoryFragment;
-import com.obsarix.butterfly.fragment.match.football.MatchFBCategoryFragment;
+import com.obsarix.butterfly.fragment.MatchFragment;
 
 import org.robolectric.Robolectric;
 
@@ -26,11 +25,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Finding the screens' fragments, titles and list rows for the match and search tests. */
 public abstract class MatchTestCase extends AppTestCase {
 
-    /** 比赛's 足球 (page 0) or 篮球 (page 1), made as MatchFragment makes them (it waits for SearchActivity to compile). */
-    protected AppCompatActivity matchTab(boolean basketball) {
+    /** 比赛: MatchFragment hosted as MainActivity hosts it (its page 1) until MainActivity compiles. */
+    protected AppCompatActivity matchTab() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, basketball
-                ? MatchBBCategoryFragment.newInstance("1") : MatchFBCategoryFragment.newInstance("0")).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MatchFragment()).commitNow();
         return activity;
     }
 

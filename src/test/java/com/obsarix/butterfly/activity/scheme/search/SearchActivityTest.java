@@ -22,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +88,21 @@ public class SearchActivityTest extends MatchTestCase {
         click(text(dialog.getWindow().getDecorView(), "确定"));
         assertTrue(SearchActivity.getSearchHistory().isEmpty());
         assertEquals(View.GONE, search.findViewById(R.id.rl_recent_search).getVisibility());
+    }
+
+    @Test
+    public void anEmptyKeywordSearchesNothingAndHistoryKeepsTheTenNewest() {
+        SearchActivity search = openSearch();
+        search(search, "");
+        assertEquals(View.GONE, search.findViewById(R.id.ll_search_result).getVisibility());
+        assertNull(server.last("events/v2/fb/searchFbMatch"));
+        assertTrue(SearchActivity.getSearchHistory().isEmpty());
+
+        for (int i = 1; i <= 11; i++) search(search, "队" + i);
+        search(search, "队5");
+        List<String> history = SearchActivity.getSearchHistory();
+        assertEquals(10, history.size());
+        assertEquals(Arrays.asList("队5", "队11", "队10"), history.subList(0, 3));
+        assertFalse(history.contains("队1"));
     }
 }

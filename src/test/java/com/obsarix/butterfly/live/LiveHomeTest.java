@@ -1,0 +1,86 @@
+package com.obsarix.butterfly.live;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.activity.live.LiveCalendarActivity;
+import com.obsarix.butterfly.activity.live.playback.PlayBackVideoActivity;
+import com.obsarix.butterfly.activity.live.pull.PullStreamLiveActivity;
+import com.obsarix.butterfly.activity.login.LoginActivity;
+import com.obsarix.butterfly.fragment.HomeFragment;
+import com.obsarix.butterfly.fragment.home.HomeTabFragment;
+import com.obsarix.butterfly.fragment.home.LiveContentFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 10 job 1, the live home: 首页 (HomeFragment, hosted as MainActivity hosts it, until
+ * MainActivity compiles) → 直播 → the football LiveContentFragment HomeTabFragment makes.
+ */
+@Config(application = android.app.Application.class)
+public class LiveHomeTest extends LiveTestCase {
+
+    private AppCompatActivity host;
+
+    private RecyclerView liveHome() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment(), "home").commitNow();
+        Fragment home = host.getSupportFragmentManager().findFragmentByTag("home");
+        findText(home.getView(), "直播").performClick();
+        Fragment liveTab = child(home, HomeTabFragment.class, "Live");
+        // The tab builds its pages once the game types arrive.
+        idleUntil(() -> child(liveTab, LiveContentFragment.class, "fb") != null);
+        Fragment football = child(liveTab, LiveContentFragment.class, "fb");
+        RecyclerView lives = football.getView().findViewById(R.id.rv_wonderful_live_list);
+        idleUntil(() -> rowWith(lives, "英超焦点") != null);
+        return lives;
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type, String arg) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && arg.equals(f.getArguments().getString("type"))) return type.cast(f);
+        }
+        return null;
+    }
+
+    private String next() {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void featuredLivesOpenByStatusAndAreReservedAfterSignIn() {
+        RecyclerView lives = liveHome();
+        // Four featured football lives: on air, two booked, the latest replay; no basketball.
+        assertEquals(4, lives.getAdapter().getItemCount());
+        assertNull(rowWith(lives, "凯尔特人"));
+        rowWith(lives, "英超焦点").performClick();
+        assertEquals(PullStreamLiveActivity.class.getName(), next());
+        rowWith(lives, "意甲复盘").performClick();
+        assertEquals(PlayBackVideoActivity.class.getName(), next());
+        host.findViewById(R.id.tv_more_live).performClick();
+        assertEquals(LiveCalendarActivity.class.getName(), next());
+        // Reserving needs a sign-in first.
+        rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe).performClick();
+        assertEquals(LoginActivity.class.getName(), next());
+
+        login("13800000001");
+        advance(600);
+        rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe).performClick();
+        idleUntil(() -> "已预约".contentEquals(((TextView) rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe)).getText()));
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("预约", ((TextView) rowWith(lives, "法甲之夜").findViewById(R.id.btn_subscribe)).getText().toString());
+    }
+}

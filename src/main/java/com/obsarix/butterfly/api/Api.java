@@ -340,6 +340,8 @@ public class Api {
     public static final String  getUploadToken                            = "set/v1/uploadToken";                            //七牛上传凭证
     public static final String  getUserData                               = "user/v1/info";                                  //用户信息
     public static final String  upUserImg                                 = "user/v1/avatar";                                //修改头像
+    public static final String  setName                                   = "user/v1/setName";                               //修改昵称
+    public static final String  getTransactionList                        = "user/v1/transactionList";                       //交易明细(充值/消费)
     public static final String  getUserDebunkList                         = "user/v1/debunkList";                            //我的吐槽
     public static final String  getCollectList                            = "user/v1/collectList";                           //我的收藏
     public static final String  getPraiseList                             = "user/v1/praiseList";                            //我的点赞

@@ -248,7 +248,7 @@ abstract class BaseAct : AppCompatActivity() {
         }
     }
 
-    protected fun notification() {
+    protected open fun notification() {
         // The SoundPool is created once, plays at most one stream, and is released in onDestroy.
         if (soundPool == null) {
             soundPool = if (Build.VERSION.SDK_INT >= 21) {

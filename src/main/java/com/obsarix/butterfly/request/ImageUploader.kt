@@ -17,6 +17,14 @@ class ImageUploader(private val context: Context?) {
     fun upUserImg(path: String?, callback: SResultJsonCallback<*>) =
         ApiClient.post(context, Api.upUserImg, mapOf("url_head" to path), true, callback)
 
+    /** Sets the signed-in user's nickname. */
+    fun setName(name: String, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.setName, mapOf("nickname" to name), true, callback)
+
+    /** One page of the user's coin records: type "1" recharges, "2" spending. */
+    fun getTransactionList(type: String?, page: Int, callback: SResultJsonCallback<*>) =
+        ApiClient.post(context, Api.getTransactionList, mapOf("type" to type, "page" to page), false, callback)
+
     fun getUserDebunkList(callback: SResultJsonCallback<*>) = ApiClient.post(context, Api.getUserDebunkList, emptyMap(), true, callback)
 
     fun getBalance(callback: SResultJsonCallback<*>) = ApiClient.post(context, Api.getBalance, emptyMap(), false, callback)

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 @SuppressLint("HandlerLeak")
 class MainAct : BaseAct() {
-    private var backPressed = false
+    internal var backPressed = false
     private val mHandler = MainHandler(this)
 
     override fun init() {

@@ -27,7 +27,7 @@ class PhotoAct : BaseAct() {
         return R.layout.activity_photo
     }
 
-    override fun notification() {
+    public override fun notification() {
         Observable.create(ImageObservable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.trampoline())

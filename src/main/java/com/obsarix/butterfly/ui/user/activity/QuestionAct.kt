@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import kotlinx.android.synthetic.main.act_question.*
 
 class QuestionAct : BaseAct() {
-    private val list = ArrayList<QuestionListBean>()
+    internal val list = ArrayList<QuestionListBean>()
     private var adapter: QuestionAda? = null
 
     override fun getLayoutId() = R.layout.act_question

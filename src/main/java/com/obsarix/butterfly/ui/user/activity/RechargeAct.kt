@@ -16,11 +16,11 @@ import kotlinx.android.synthetic.main.activity_recharge.*
 class RechargeAct : BaseAct() {
 
     // Assigned in initAdapter(), which init() runs before anything reads it.
-    private lateinit var adapterPrice: RechargePriceAda
-    private lateinit var adapterPay: RechargePayAda
-    private var price = ""
-    private val listPay = ArrayList<RechargeBean.DataBean.PayChannelBean>()
-    private val listPrice = ArrayList<RechargeBean.DataBean.RechargePriceBean>()
+    internal lateinit var adapterPrice: RechargePriceAda
+    internal lateinit var adapterPay: RechargePayAda
+    internal var price = ""
+    internal val listPay = ArrayList<RechargeBean.DataBean.PayChannelBean>()
+    internal val listPrice = ArrayList<RechargeBean.DataBean.RechargePriceBean>()
 
     override fun init() {
         // Adapters must exist before rechargeConfig() so its callback has lists and adapters to
@@ -79,7 +79,7 @@ class RechargeAct : BaseAct() {
         adapterPrice.setOnItemClickListener(PriceItemClick(this))
     }
 
-    private fun recharge() {
+    internal fun recharge() {
         // type of the default pay channel: "1" when its id is "1", otherwise "2"
         val type = Ref.ObjectRef<String>()
         // Stays empty when no channel has is_default "1".

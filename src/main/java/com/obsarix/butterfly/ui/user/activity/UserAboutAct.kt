@@ -30,7 +30,7 @@ class UserAboutAct : BaseAct() {
         return R.layout.about_act
     }
 
-    private fun copy(text: String) {
+    internal fun copy(text: String) {
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
         val manager = context.getSystemService("clipboard") as ClipboardManager
         val data = ClipData.newPlainText("Label", text)

@@ -26,13 +26,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  */
 class UserCollectAct : BaseAct(), OnLoadMoreListener, OnRefreshListener {
 
-    private var adapter: CircleAda? = null
+    internal var adapter: CircleAda? = null
     /**
      * Index of the row whose child view was last clicked. The share event renders this row.
      */
     private var position: Int = 0
-    private var page: Int = 1
-    private var list: ArrayList<ListBean> = ArrayList()
+    internal var page: Int = 1
+    internal var list: ArrayList<ListBean> = ArrayList()
     override fun onEventMessage(event: EventBean) {
         super.onEventMessage(event)
         val key = event.key

@@ -21,12 +21,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  * and load-more for later pages.
  */
 class UserCommentAct: BaseAct(), OnLoadMoreListener, OnRefreshListener{
-    private var list=ArrayList<CommentBean.CommentListBean>()
-    private var adapter:AuthorCommentAda?=null
+    internal var list=ArrayList<CommentBean.CommentListBean>()
+    internal var adapter:AuthorCommentAda?=null
     /**
      * Pages start at 1. Refresh and the logout event reset to 1, and load-more advances it.
      */
-    private var page =1
+    internal var page =1
     override fun init() {
         val tvTitle = findViewById<NormalTextView>(R.id.tvTitle)
         tvTitle.text="评论与回复"

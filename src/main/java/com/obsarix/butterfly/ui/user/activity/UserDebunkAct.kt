@@ -16,8 +16,8 @@ import com.obsarix.butterfly.widget.NormalTextView
  */
 @SuppressLint("Registered")
 class UserDebunkAct :BaseAct(){
-    private lateinit var adapter:DebunkAda
-    private var list = ArrayList<UserDebunkBean.UserDebunk>()
+    internal lateinit var adapter:DebunkAda
+    internal var list = ArrayList<UserDebunkBean.UserDebunk>()
     override fun getLayoutId() = R.layout.debunk_user
     override fun init() {
         val tvTitle:NormalTextView = findViewById(R.id.tvTitle)

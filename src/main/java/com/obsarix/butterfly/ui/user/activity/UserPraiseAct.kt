@@ -19,9 +19,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  * it.
  */
 class UserPraiseAct : BaseAct(), OnLoadMoreListener, OnRefreshListener {
-    private var page = 1
-    private var list = ArrayList<PraiseBean.PraiseListBean>()
-    private var adapter: AuthorPraiseAda? = null
+    internal var page = 1
+    internal var list = ArrayList<PraiseBean.PraiseListBean>()
+    internal var adapter: AuthorPraiseAda? = null
     override fun getLayoutId(): Int {
         return R.layout.act_praise
     }
@@ -58,7 +58,7 @@ class UserPraiseAct : BaseAct(), OnLoadMoreListener, OnRefreshListener {
 
     private fun getList(isShowLoading: Boolean) {
         // Set on every request, so the error key names this list whatever ran before.
-        errorKey = "error_author_praise_list"
+        key = "error_author_praise_list"
         AttentionRequest(context).requestList(page, isShowLoading, PraiseListCallback(this))
     }
 

@@ -1,0 +1,389 @@
+package com.obsarix.butterfly.ui.user;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obsarix.butterfly.entity.QuestionListBean;
+import com.obsarix.butterfly.entity.UserDebunkBean;
+import com.obsarix.butterfly.bean.AccountInfoListBean;
+import com.obsarix.butterfly.ui.user.fragment.TransactionListFragment;
+import com.google.gson.JsonObject;
+import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Views;
+import com.obsarix.butterfly.entity.PushBean;
+import com.obsarix.butterfly.ui.account.activity.LoginAct;
+import com.obsarix.butterfly.ui.circle.fragment.CircleFragment;
+import com.obsarix.butterfly.ui.home.fragment.HomeFragment;
+import com.obsarix.butterfly.ui.other.activity.ArticleAct;
+import com.obsarix.butterfly.ui.other.activity.MainAct;
+import com.obsarix.butterfly.ui.other.activity.PhotoAct;
+import com.obsarix.butterfly.ui.other.activity.WapAdvertisementAct;
+import com.obsarix.butterfly.ui.other.activity.WapRechargeAct;
+import com.obsarix.butterfly.ui.reporter.fragment.ReporterFragment;
+import com.obsarix.butterfly.ui.tool.fragment.ToolFragment;
+import com.obsarix.butterfly.ui.user.activity.MatchSetAct;
+import com.obsarix.butterfly.ui.user.activity.PushAct;
+import com.obsarix.butterfly.ui.user.activity.QuestionAct;
+import com.obsarix.butterfly.ui.user.activity.RechargeAct;
+import com.obsarix.butterfly.ui.user.activity.SetNameAct;
+import com.obsarix.butterfly.ui.user.activity.TransactionDetailsAct;
+import com.obsarix.butterfly.ui.user.activity.UserAboutAct;
+import com.obsarix.butterfly.ui.user.activity.UserCollectAct;
+import com.obsarix.butterfly.ui.user.activity.UserCommentAct;
+import com.obsarix.butterfly.ui.user.activity.UserDebunkAct;
+import com.obsarix.butterfly.ui.user.activity.UserDocumentAct;
+import com.obsarix.butterfly.ui.user.activity.UserPraiseAct;
+import com.obsarix.butterfly.ui.user.activity.UserSettingAct;
+import com.obsarix.butterfly.ui.user.fragment.UserFragment;
+import com.obsarix.butterfly.util.AppUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The second generation's main screen and user centre (issue 18): MainAct started as Android starts
+ * it, its five tabs, push routing and back press; the user centre (UserFragment) and the screens its
+ * rows open; the nickname change; recharge, which stays unpaid; records, photos and web pages.
+ */
+@Config(application = android.app.Application.class)
+public class UserCentreTest extends AppTestCase {
+    private static final String PHONE = "13800000001";
+
+    private static final List<Class<?>> TABS = List.of(ReporterFragment.class, CircleFragment.class, HomeFragment.class,
+            ToolFragment.class, UserFragment.class);
+
+    /** utilcode's SPUtils keeps its preferences across tests: each test starts signed out. */
+    @Before
+    public void signedOut() {
+        SPUtils.getInstance().clear(true);
+        SPUtils.getInstance("splash").clear(true);
+    }
+
+    /** The rows a list screen's adapter holds. */
+    private static List<?> rows(Activity a) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter()).getData();
+    }
+
+    /** The texts of the empty view a list screen's adapter shows (none before it is set). */
+    private static List<String> emptyTexts(Activity a) {
+        View empty = ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter()).getEmptyView();
+        return empty == null ? List.of() : Views.texts(empty);
+    }
+
+    /** Waits as Views.waitUntil does; a timeout names the calls the app made. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        try {
+            Views.waitUntil(condition);
+        } catch (AssertionError e) {
+            List<String> paths = new ArrayList<>();
+            for (server.Call c : server.calls()) paths.add(c.path);
+            throw new AssertionError("timed out; calls " + paths + ", toast " + ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
+    private void signIn() {
+        JsonObject user = server.store.user(PHONE);
+        SPUtils.getInstance().put("token", server.store.login(user));
+        SPUtils.getInstance().put("user_id", user.get("id").getAsString());
+    }
+
+    /** The tab fragment MainAct shows. */
+    private static Fragment shownTab(FragmentActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (TABS.contains(f.getClass()) && f.isAdded() && !f.isHidden()) {
+                assertNull("one tab at a time", shown);
+                shown = f;
+            }
+        }
+        return shown;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Fragment f, int id) {
+        return ((TextView) f.requireView().findViewById(id)).getText().toString();
+    }
+
+    private static MainAct openMain() {
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        Views.waitUntil(() -> shownTab(main) != null);
+        return main;
+    }
+
+    private static UserFragment openUserCentre(MainAct main) {
+        Views.click(main.findViewById(R.id.llMine));
+        return (UserFragment) shownTab(main);
+    }
+
+    @Test
+    public void mainActSwitchesItsFiveTabsAndInterceptsBack() {
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct main = controller.get();
+        Views.waitUntil(() -> shownTab(main) != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottomView).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.radio_group).getVisibility());
+        assertTrue(shownTab(main) instanceof HomeFragment);
+
+        Views.click(main.findViewById(R.id.llReporter));
+        assertTrue(shownTab(main) instanceof ReporterFragment);
+        Views.click(main.findViewById(R.id.llTool));
+        assertTrue(shownTab(main) instanceof ToolFragment);
+        Views.click(main.findViewById(R.id.llMine));
+        assertTrue(shownTab(main) instanceof UserFragment);
+        assertEquals(0xFF7F84FE, ((TextView) main.findViewById(R.id.tvMine)).getCurrentTextColor());
+        // The circle tab has no button: a push naming it selects it.
+        controller.newIntent(new Intent(main, MainAct.class).putExtra("push_main", "circle"));
+        Views.waitUntil(() -> shownTab(main) instanceof CircleFragment);
+        Views.click(main.findViewById(R.id.llMatch));
+        assertTrue(shownTab(main) instanceof HomeFragment);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void pushesOpenTheArticleAndTheWebPage() {
+        PushBean article = new PushBean();
+        article.setType("4");
+        article.setParam1("42");
+        MainAct main = Robolectric.buildActivity(MainAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainAct.class).putExtra("push_vice", article)).setup().get();
+        ArticleAct page = (ArticleAct) Views.next(main);
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "weixin/article/article_detail?article_id=42&"));
+
+        PushBean web = new PushBean();
+        web.setType("5");
+        web.setParam1(server.url() + "xieyi/user.html");
+        web.setParam2("活动");
+        Robolectric.buildActivity(MainAct.class, new Intent(main, MainAct.class)).setup().get();
+        MainAct again = Robolectric.buildActivity(MainAct.class,
+                new Intent(main, MainAct.class).putExtra("push_vice", web)).setup().get();
+        WapAdvertisementAct ad = (WapAdvertisementAct) Views.next(again);
+        assertEquals("活动", text(ad, R.id.titleTv));
+    }
+
+    @Test
+    public void aNameSetInSetNameActShowsInTheUserCentre() {
+        signIn();
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        Views.waitUntil(() -> "球迷小王".equals(text(user, R.id.tvNickname)));
+        assertEquals("金币：0", text(user, R.id.tvBalance));
+
+        Views.click(user.requireView().findViewById(R.id.llUser));
+        UserDocumentAct document = (UserDocumentAct) Views.next(main);
+        Views.waitUntil(() -> "球迷小王".equals(text(document, R.id.tvName)));
+        Views.click(document.findViewById(R.id.update_name));
+        SetNameAct setName = (SetNameAct) Views.next(document);
+        ((EditText) setName.findViewById(R.id.name)).setText("小王改名了");
+        Views.click(setName.findViewById(R.id.save_tv));
+        Views.waitUntil(setName::isFinishing);
+
+        assertEquals("小王改名了", server.store.user(PHONE).get("nickname").getAsString());
+        Views.waitUntil(() -> "小王改名了".equals(text(user, R.id.tvNickname)));
+        Views.waitUntil(() -> "小王改名了".equals(text(document, R.id.tvName)));
+    }
+
+    @Test
+    public void aRechargeEndsUnpaid() {
+        signIn();
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        Views.click(user.requireView().findViewById(R.id.tvRecharge));
+        RechargeAct recharge = (RechargeAct) Views.next(main);
+        RecyclerView prices = recharge.findViewById(R.id.rvPrice);
+        Views.waitUntil(() -> prices.getAdapter().getItemCount() == 6);
+        assertEquals(2, ((RecyclerView) recharge.findViewById(R.id.rvPay)).getAdapter().getItemCount());
+
+        Views.click(recharge.findViewById(R.id.tvPay));
+        Views.waitUntil(() -> "支付未完成：支付服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("6", server.last("user/v1/recharge").param("price"));
+        assertEquals("1", server.last("user/v1/recharge").param("type"));
+        assertNull(shadowOf(recharge).getNextStartedActivity());
+        assertEquals(0, server.store.coins(server.store.user(PHONE)));
+        assertEquals("金币：0", text(user, R.id.tvBalance));
+    }
+
+    @Test
+    public void eachUserCentreScreenOpens() {
+        signIn();
+        SPUtils.getInstance("splash").put("qq", "800000001");
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        View rows = user.requireView();
+
+        Views.click(rows.findViewById(R.id.tvTransaction));
+        TransactionDetailsAct records = (TransactionDetailsAct) Views.next(main);
+        assertEquals("交易明细", text(records, R.id.titleTv));
+        assertTrue(Views.texts(records).containsAll(List.of("充值明细", "消费明细")));
+
+        Views.click(rows.findViewById(R.id.tvCollect));
+        UserCollectAct collect = (UserCollectAct) Views.next(main);
+        waitFor(() -> emptyTexts(collect).contains("您还没有收藏哦～"));
+        Views.click(rows.findViewById(R.id.tvComment));
+        UserCommentAct comments = (UserCommentAct) Views.next(main);
+        waitFor(() -> emptyTexts(comments).contains("暂无评论与回复"));
+        Views.click(rows.findViewById(R.id.tvPraise));
+        UserPraiseAct praise = (UserPraiseAct) Views.next(main);
+        waitFor(() -> emptyTexts(praise).contains("还没有收到赞哦～"));
+        Views.click(rows.findViewById(R.id.tvDebunk));
+        UserDebunkAct debunk = (UserDebunkAct) Views.next(main);
+        waitFor(() -> rows(debunk).size() == 1);
+        UserDebunkBean.UserDebunk complaint = (UserDebunkBean.UserDebunk) rows(debunk).get(0);
+        assertEquals("比分页偶尔不刷新", complaint.getProblem());
+        assertEquals("已修复，感谢反馈", complaint.getReply());
+
+        Views.click(rows.findViewById(R.id.tvMatchSet));
+        assertTrue(Views.next(main) instanceof MatchSetAct);
+        Views.click(rows.findViewById(R.id.tvPush));
+        assertTrue(Views.next(main) instanceof PushAct);
+        Views.click(rows.findViewById(R.id.tvQuestion));
+        QuestionAct questions = (QuestionAct) Views.next(main);
+        waitFor(() -> rows(questions).size() == 2);
+        assertEquals("如何关注比赛？", ((QuestionListBean) rows(questions).get(0)).getTitle());
+        Views.click(rows.findViewById(R.id.tvAbout));
+        UserAboutAct about = (UserAboutAct) Views.next(main);
+        assertEquals("客服QQ: 800000001", text(about, R.id.QQ));
+        Views.click(about.findViewById(R.id.copy));
+        ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("800000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Views.click(rows.findViewById(R.id.tvSetting));
+        UserSettingAct settings = (UserSettingAct) Views.next(main);
+        assertEquals("设置", text(settings, R.id.tvTitle));
+    }
+
+    @Test
+    public void photosAndTheRechargePageOpen() {
+        MainAct main = openMain();
+        ArrayList<String> photos = new ArrayList<>(List.of(server.url() + "a.png", server.url() + "b.png"));
+        AppUtil.setMVIPicture(main, photos, 0);
+        PhotoAct viewer = (PhotoAct) Views.next(main);
+        assertEquals("1/2", text(viewer, R.id.tvNum));
+        ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertEquals("2/2", text(viewer, R.id.tvNum));
+
+        WapRechargeAct page = Robolectric.buildActivity(WapRechargeAct.class, new Intent(main, WapRechargeAct.class)
+                .putExtra("type", "2").putExtra("url", server.url() + "pay.html")).setup().get();
+        assertEquals("支付宝充值", text(page, R.id.tvTitle));
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void signedOutTheUserCentreSendsItsOwnRowsToLogin() {
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        assertEquals("登录/注册", text(user, R.id.tvNickname));
+        for (int row : new int[]{R.id.llUser, R.id.tvRecharge, R.id.tvTransaction, R.id.tvCollect, R.id.tvComment,
+                R.id.tvPraise, R.id.tvDebunk, R.id.tvSetting}) {
+            Views.click(user.requireView().findViewById(row));
+            assertEquals(LoginAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        Views.click(user.requireView().findViewById(R.id.tvQuestion));
+        assertEquals(QuestionAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.last("user/v1/info"));
+    }
+
+    @Test
+    public void rechargeNeedsLoginAndAnAmount() {
+        RechargeAct recharge = Robolectric.buildActivity(RechargeAct.class).setup().get();
+        Views.waitUntil(() -> ((RecyclerView) recharge.findViewById(R.id.rvPrice)).getAdapter().getItemCount() == 6);
+        Views.click(recharge.findViewById(R.id.tvPay));
+        assertEquals(LoginAct.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
+
+        signIn();
+        EditText money = recharge.findViewById(R.id.etMoney);
+        money.requestFocus();
+        money.setText("0");
+        Views.click(recharge.findViewById(R.id.tvPay));
+        assertEquals("请选择或输入充值金额", ShadowToast.getTextOfLatestToast());
+        money.setText("50");
+        Views.click(recharge.findViewById(R.id.tvPay));
+        Views.waitUntil(() -> server.last("user/v1/recharge") != null);
+        assertEquals("50", server.last("user/v1/recharge").param("price"));
+        Views.waitUntil(() -> "支付未完成：支付服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.store.coins(server.store.user(PHONE)));
+    }
+
+    @Test
+    public void aNameMustBeGivenAndShort() {
+        signIn();
+        SetNameAct setName = Robolectric.buildActivity(SetNameAct.class).setup().get();
+        Views.click(setName.findViewById(R.id.save_tv));
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("user/v1/setName"));
+
+        ((EditText) setName.findViewById(R.id.name)).setText("一二三四五六七八九十一二三四五六七");
+        Views.click(setName.findViewById(R.id.save_tv));
+        Views.waitUntil(() -> "昵称不能超过16个字".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(setName.isFinishing());
+        assertEquals("球迷小王", server.store.user(PHONE).get("nickname").getAsString());
+    }
+
+    @Test
+    public void recordsAreSplitIntoRechargesAndSpending() {
+        signIn();
+        server.store.insert("purse_records", record("1", "充值60金币", "60"));
+        server.store.insert("purse_records", record("2", "购买工具", "20"));
+        TransactionDetailsAct records = Robolectric.buildActivity(TransactionDetailsAct.class).setup().get();
+        waitFor(() -> descriptions(records, "1").equals(List.of("充值60金币")));
+        waitFor(() -> descriptions(records, "2").equals(List.of("购买工具")));
+    }
+
+    /** The records the tab of the type holds. */
+    private static List<String> descriptions(FragmentActivity records, String type) {
+        List<String> out = new ArrayList<>();
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TransactionListFragment) || !type.equals(f.requireArguments().getString("type")) || f.getView() == null) continue;
+            RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+            for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                out.add(((AccountInfoListBean.DataBean.AccountInfoBean) row).consume_desc);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject record(String type, String desc, String gold) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", "1");
+        row.addProperty("consume_key", "K" + type);
+        row.addProperty("consume_time", "2026-12-01 10:00");
+        row.addProperty("consume_desc", desc);
+        row.addProperty("consume_type", type);
+        row.addProperty("gold", gold);
+        return row;
+    }
+}

@@ -196,6 +196,53 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
+    public void loginBySmsCodeFromTheUserCentre() {
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        Views.click(user.requireView().findViewById(R.id.llUser));
+        LoginAct login = (LoginAct) Views.next(main);
+
+        // WeChat (and Sina) sign-in needs the platform's app: not available here, nobody is signed in.
+        Views.click(login.findViewById(R.id.imgWx));
+        Views.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("没有安装应用"));
+        assertEquals("", SPUtils.getInstance().getString("token"));
+
+        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+        Views.click(login.findViewById(R.id.tvCode));
+        waitFor(() -> server.store.smsCode(PHONE) != null);
+        ((EditText) login.findViewById(R.id.etMsg)).setText(server.store.smsCode(PHONE));
+        Views.click(login.findViewById(R.id.tvLogin));
+        waitFor(login::isFinishing);
+        assertEquals("1", SPUtils.getInstance().getString("user_id"));
+        waitFor(() -> "球迷小王".equals(text(user, R.id.tvNickname)));
+    }
+
+    @Test
+    public void theAgreementAndUpdatePromptsOfTheMainScreen() {
+        SPUtils.getInstance("splash").put("main_agreement_show", true);
+        MainAct first = openMain();
+        androidx.fragment.app.DialogFragment agreement =
+                (androidx.fragment.app.DialogFragment) first.getSupportFragmentManager().findFragmentByTag("agree");
+        Views.click(agreement.requireView().findViewById(R.id.tvAgreementRefuse));
+        assertTrue(first.isFinishing());
+
+        MainAct second = openMain();
+        agreement = (androidx.fragment.app.DialogFragment) second.getSupportFragmentManager().findFragmentByTag("agree");
+        Views.click(agreement.requireView().findViewById(R.id.tvAgreementAgree));
+        assertFalse(second.isFinishing());
+        assertNull(openMain().getSupportFragmentManager().findFragmentByTag("agree"));
+
+        // An optional update prompts once in three days; a forced one every time, and cannot be closed.
+        SPUtils.getInstance("splash").put("update_need", 1);
+        assertTrue(openMain().getSupportFragmentManager().findFragmentByTag("update") != null);
+        assertNull(openMain().getSupportFragmentManager().findFragmentByTag("update"));
+        SPUtils.getInstance("splash").put("update_force", 1);
+        androidx.fragment.app.DialogFragment update =
+                (androidx.fragment.app.DialogFragment) openMain().getSupportFragmentManager().findFragmentByTag("update");
+        assertFalse(update.isCancelable());
+    }
+
+    @Test
     public void aNameSetInSetNameActShowsInTheUserCentre() {
         signIn();
         MainAct main = openMain();

@@ -51,6 +51,7 @@ import com.obsarix.butterfly.ui.user.activity.UserSettingAct;
 import com.obsarix.butterfly.ui.user.fragment.UserFragment;
 import com.obsarix.butterfly.util.AppUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,6 +86,37 @@ public class UserCentreTest extends AppTestCase {
     public void signedOut() {
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance("splash").clear(true);
+    }
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the screen as Android does; it is destroyed after the test (its EventBus subscribers with it). */
+    private <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type)).get();
+    }
+
+    /** The screen the activity started last, started as Android would with the app's Intent. */
+    @SuppressWarnings("unchecked")
+    private Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).get();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself may refuse a lifecycle step
+            }
+        }
     }
 
     /** The rows a list screen's adapter holds. */
@@ -135,20 +167,20 @@ public class UserCentreTest extends AppTestCase {
         return ((TextView) f.requireView().findViewById(id)).getText().toString();
     }
 
-    private static MainAct openMain() {
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+    private MainAct openMain() {
+        MainAct main = open(MainAct.class);
         Views.waitUntil(() -> shownTab(main) != null);
         return main;
     }
 
-    private static UserFragment openUserCentre(MainAct main) {
+    private UserFragment openUserCentre(MainAct main) {
         Views.click(main.findViewById(R.id.llMine));
         return (UserFragment) shownTab(main);
     }
 
     @Test
-    public void mainActSwitchesItsFiveTabsAndInterceptsBack() {
-        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
+    public void mainActSwitchesItsFiveTabsAndInterceptsBack() throws Exception {
+        ActivityController<MainAct> controller = start(MainAct.class, new Intent(RuntimeEnvironment.getApplication(), MainAct.class));
         MainAct main = controller.get();
         Views.waitUntil(() -> shownTab(main) != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomView).getVisibility());
@@ -174,13 +206,12 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void pushesOpenTheArticleAndTheWebPage() {
+    public void pushesOpenTheArticleAndTheWebPage() throws Exception {
         PushBean article = new PushBean();
         article.setType("4");
         article.setParam1("42");
-        MainAct main = Robolectric.buildActivity(MainAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainAct.class).putExtra("push_vice", article)).setup().get();
-        ArticleAct page = (ArticleAct) Views.next(main);
+        MainAct main = start(MainAct.class, new Intent(RuntimeEnvironment.getApplication(), MainAct.class).putExtra("push_vice", article)).get();
+        ArticleAct page = (ArticleAct) next(main);
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "weixin/article/article_detail?article_id=42&"));
 
@@ -188,19 +219,18 @@ public class UserCentreTest extends AppTestCase {
         web.setType("5");
         web.setParam1(server.url() + "xieyi/user.html");
         web.setParam2("活动");
-        Robolectric.buildActivity(MainAct.class, new Intent(main, MainAct.class)).setup().get();
-        MainAct again = Robolectric.buildActivity(MainAct.class,
-                new Intent(main, MainAct.class).putExtra("push_vice", web)).setup().get();
-        WapAdvertisementAct ad = (WapAdvertisementAct) Views.next(again);
+        start(MainAct.class, new Intent(main, MainAct.class)).get();
+        MainAct again = start(MainAct.class, new Intent(main, MainAct.class).putExtra("push_vice", web)).get();
+        WapAdvertisementAct ad = (WapAdvertisementAct) next(again);
         assertEquals("活动", text(ad, R.id.titleTv));
     }
 
     @Test
-    public void loginBySmsCodeFromTheUserCentre() {
+    public void loginBySmsCodeFromTheUserCentre() throws Exception {
         MainAct main = openMain();
         UserFragment user = openUserCentre(main);
         Views.click(user.requireView().findViewById(R.id.llUser));
-        LoginAct login = (LoginAct) Views.next(main);
+        LoginAct login = (LoginAct) next(main);
 
         // WeChat (and Sina) sign-in needs the platform's app: not available here, nobody is signed in.
         Views.click(login.findViewById(R.id.imgWx));
@@ -218,7 +248,7 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void theAgreementAndUpdatePromptsOfTheMainScreen() {
+    public void theAgreementAndUpdatePromptsOfTheMainScreen() throws Exception {
         SPUtils.getInstance("splash").put("main_agreement_show", true);
         MainAct first = openMain();
         androidx.fragment.app.DialogFragment agreement =
@@ -243,7 +273,7 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void aNameSetInSetNameActShowsInTheUserCentre() {
+    public void aNameSetInSetNameActShowsInTheUserCentre() throws Exception {
         signIn();
         MainAct main = openMain();
         UserFragment user = openUserCentre(main);
@@ -251,10 +281,10 @@ public class UserCentreTest extends AppTestCase {
         assertEquals("金币：0", text(user, R.id.tvBalance));
 
         Views.click(user.requireView().findViewById(R.id.llUser));
-        UserDocumentAct document = (UserDocumentAct) Views.next(main);
+        UserDocumentAct document = (UserDocumentAct) next(main);
         Views.waitUntil(() -> "球迷小王".equals(text(document, R.id.tvName)));
         Views.click(document.findViewById(R.id.update_name));
-        SetNameAct setName = (SetNameAct) Views.next(document);
+        SetNameAct setName = (SetNameAct) next(document);
         ((EditText) setName.findViewById(R.id.name)).setText("小王改名了");
         Views.click(setName.findViewById(R.id.save_tv));
         Views.waitUntil(setName::isFinishing);
@@ -265,12 +295,12 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void aRechargeEndsUnpaid() {
+    public void aRechargeEndsUnpaid() throws Exception {
         signIn();
         MainAct main = openMain();
         UserFragment user = openUserCentre(main);
         Views.click(user.requireView().findViewById(R.id.tvRecharge));
-        RechargeAct recharge = (RechargeAct) Views.next(main);
+        RechargeAct recharge = (RechargeAct) next(main);
         RecyclerView prices = recharge.findViewById(R.id.rvPrice);
         Views.waitUntil(() -> prices.getAdapter().getItemCount() == 6);
         assertEquals(2, ((RecyclerView) recharge.findViewById(R.id.rvPay)).getAdapter().getItemCount());
@@ -285,7 +315,7 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void eachUserCentreScreenOpens() {
+    public void eachUserCentreScreenOpens() throws Exception {
         signIn();
         SPUtils.getInstance("splash").put("qq", "800000001");
         MainAct main = openMain();
@@ -293,64 +323,64 @@ public class UserCentreTest extends AppTestCase {
         View rows = user.requireView();
 
         Views.click(rows.findViewById(R.id.tvTransaction));
-        TransactionDetailsAct records = (TransactionDetailsAct) Views.next(main);
+        TransactionDetailsAct records = (TransactionDetailsAct) next(main);
         assertEquals("交易明细", text(records, R.id.titleTv));
         assertTrue(Views.texts(records).containsAll(List.of("充值明细", "消费明细")));
 
         Views.click(rows.findViewById(R.id.tvCollect));
-        UserCollectAct collect = (UserCollectAct) Views.next(main);
+        UserCollectAct collect = (UserCollectAct) next(main);
         waitFor(() -> emptyTexts(collect).contains("您还没有收藏哦～"));
         Views.click(rows.findViewById(R.id.tvComment));
-        UserCommentAct comments = (UserCommentAct) Views.next(main);
+        UserCommentAct comments = (UserCommentAct) next(main);
         waitFor(() -> emptyTexts(comments).contains("暂无评论与回复"));
         Views.click(rows.findViewById(R.id.tvPraise));
-        UserPraiseAct praise = (UserPraiseAct) Views.next(main);
+        UserPraiseAct praise = (UserPraiseAct) next(main);
         waitFor(() -> emptyTexts(praise).contains("还没有收到赞哦～"));
         Views.click(rows.findViewById(R.id.tvDebunk));
-        UserDebunkAct debunk = (UserDebunkAct) Views.next(main);
+        UserDebunkAct debunk = (UserDebunkAct) next(main);
         waitFor(() -> rows(debunk).size() == 1);
         UserDebunkBean.UserDebunk complaint = (UserDebunkBean.UserDebunk) rows(debunk).get(0);
         assertEquals("比分页偶尔不刷新", complaint.getProblem());
         assertEquals("已修复，感谢反馈", complaint.getReply());
 
         Views.click(rows.findViewById(R.id.tvMatchSet));
-        assertTrue(Views.next(main) instanceof MatchSetAct);
+        assertTrue(next(main) instanceof MatchSetAct);
         Views.click(rows.findViewById(R.id.tvPush));
-        assertTrue(Views.next(main) instanceof PushAct);
+        assertTrue(next(main) instanceof PushAct);
         Views.click(rows.findViewById(R.id.tvQuestion));
-        QuestionAct questions = (QuestionAct) Views.next(main);
+        QuestionAct questions = (QuestionAct) next(main);
         waitFor(() -> rows(questions).size() == 2);
         assertEquals("如何关注比赛？", ((QuestionListBean) rows(questions).get(0)).getTitle());
         Views.click(rows.findViewById(R.id.tvAbout));
-        UserAboutAct about = (UserAboutAct) Views.next(main);
+        UserAboutAct about = (UserAboutAct) next(main);
         assertEquals("客服QQ: 800000001", text(about, R.id.QQ));
         Views.click(about.findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("800000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Views.click(rows.findViewById(R.id.tvSetting));
-        UserSettingAct settings = (UserSettingAct) Views.next(main);
+        UserSettingAct settings = (UserSettingAct) next(main);
         assertEquals("设置", text(settings, R.id.tvTitle));
     }
 
     @Test
-    public void photosAndTheRechargePageOpen() {
+    public void photosAndTheRechargePageOpen() throws Exception {
         MainAct main = openMain();
         ArrayList<String> photos = new ArrayList<>(List.of(server.url() + "a.png", server.url() + "b.png"));
         AppUtil.setMVIPicture(main, photos, 0);
-        PhotoAct viewer = (PhotoAct) Views.next(main);
+        PhotoAct viewer = (PhotoAct) next(main);
         assertEquals("1/2", text(viewer, R.id.tvNum));
         ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertEquals("2/2", text(viewer, R.id.tvNum));
 
-        WapRechargeAct page = Robolectric.buildActivity(WapRechargeAct.class, new Intent(main, WapRechargeAct.class)
-                .putExtra("type", "2").putExtra("url", server.url() + "pay.html")).setup().get();
+        WapRechargeAct page = start(WapRechargeAct.class, new Intent(main, WapRechargeAct.class)
+                .putExtra("type", "2").putExtra("url", server.url() + "pay.html")).get();
         assertEquals("支付宝充值", text(page, R.id.tvTitle));
     }
 
     // ---- rules and error paths ----
 
     @Test
-    public void signedOutTheUserCentreSendsItsOwnRowsToLogin() {
+    public void signedOutTheUserCentreSendsItsOwnRowsToLogin() throws Exception {
         MainAct main = openMain();
         UserFragment user = openUserCentre(main);
         assertEquals("登录/注册", text(user, R.id.tvNickname));
@@ -365,8 +395,8 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void rechargeNeedsLoginAndAnAmount() {
-        RechargeAct recharge = Robolectric.buildActivity(RechargeAct.class).setup().get();
+    public void rechargeNeedsLoginAndAnAmount() throws Exception {
+        RechargeAct recharge = open(RechargeAct.class);
         Views.waitUntil(() -> ((RecyclerView) recharge.findViewById(R.id.rvPrice)).getAdapter().getItemCount() == 6);
         Views.click(recharge.findViewById(R.id.tvPay));
         assertEquals(LoginAct.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
@@ -386,9 +416,9 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void aNameMustBeGivenAndShort() {
+    public void aNameMustBeGivenAndShort() throws Exception {
         signIn();
-        SetNameAct setName = Robolectric.buildActivity(SetNameAct.class).setup().get();
+        SetNameAct setName = open(SetNameAct.class);
         Views.click(setName.findViewById(R.id.save_tv));
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("user/v1/setName"));
@@ -401,11 +431,11 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void recordsAreSplitIntoRechargesAndSpending() {
+    public void recordsAreSplitIntoRechargesAndSpending() throws Exception {
         signIn();
         server.store.insert("purse_records", record("1", "充值60金币", "60"));
         server.store.insert("purse_records", record("2", "购买工具", "20"));
-        TransactionDetailsAct records = Robolectric.buildActivity(TransactionDetailsAct.class).setup().get();
+        TransactionDetailsAct records = open(TransactionDetailsAct.class);
         waitFor(() -> descriptions(records, "1").equals(List.of("充值60金币")));
         waitFor(() -> descriptions(records, "2").equals(List.of("购买工具")));
     }

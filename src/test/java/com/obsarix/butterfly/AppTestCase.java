@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.Utils;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public abstract class AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         BaseSPUtil.init(app, PREFS);
+    }
+
+    /** Runs what a test left posted: ButterKnife's click guard reopens in a posted task. */
+    @After
+    public void runPosted() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs a seed user in as the app does after a login: its token stored in BaseSPUtil. */

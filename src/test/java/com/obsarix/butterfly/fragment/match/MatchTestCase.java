@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.fragment.MatchFragment;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -78,6 +79,12 @@ public abstract class MatchTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Runs what the last click posted: ButterKnife's static click gate reopens before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks once the main looper is idle (ButterKnife drops a click that follows another before it). */

@@ -30,6 +30,7 @@ import com.obsarix.butterfly.ui.circle.activity.CirclePostAct;
 import com.obsarix.butterfly.ui.circle.activity.CircleSearchAct;
 import com.obsarix.butterfly.ui.circle.activity.CircleTopicAct;
 import com.obsarix.butterfly.ui.circle.activity.CircleTopicDetailAct;
+import com.obsarix.butterfly.ui.circle.activity.SelectTopicAct;
 import com.obsarix.butterfly.ui.circle.fragment.CircleFragment;
 import com.obsarix.butterfly.ui.reporter.activity.ContactMeAct;
 import com.obsarix.butterfly.ui.reporter.activity.MessageDetailAct;
@@ -221,6 +222,24 @@ public class CommunityTest extends AppTestCase {
         assertEquals("亲，请输入内容。", ShadowToast.getTextOfLatestToast());
         assertFalse(post.isFinishing());
         assertNull(server.last("circle/v1/publish"));
+    }
+
+    @Test
+    public void aTopicPickedInTheEditorGoesWithThePost() {
+        loginB("13800000001");
+        CirclePostAct post = start(CirclePostAct.class, new Intent().putExtra("is_circle_home", true));
+        click(post.findViewById(R.id.vTopic));
+        SelectTopicAct pick = next(post, SelectTopicAct.class);
+        RecyclerView topics = pick.findViewById(R.id.recyclerView);
+        idleUntil(() -> texts(topics, R.id.topicName).contains("#中超争冠#"));
+        click(row(topics, R.id.topicName, "#中超争冠#"));
+        idleUntil(pick::isFinishing);
+        assertEquals("中超争冠", ((TextView) post.findViewById(R.id.tvTopic)).getText().toString());
+
+        ((EditText) post.findViewById(R.id.etComment)).setText("争冠形势分析");
+        click(post.findViewById(R.id.tvFunction));
+        idleUntil(post::isFinishing);
+        assertEquals("302", server.last("circle/v1/publish").param("topic_id"));
     }
 
     @Test

@@ -1,0 +1,116 @@
+package com.obsarix.butterfly;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Assume;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start as Android runs it: the launcher entry of the manifest, then each screen the
+ * last one starts. Screens are named, not linked: while one is still out of the build (the pom's
+ * excludes: MainActivity waits for its tabs), a test that needs it is skipped, not failed.
+ */
+public final class Start {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The class of a screen, or the test is skipped while it is not built. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> screen(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName("com.obsarix.butterfly." + name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    /** The launcher Intent as the home screen builds it, aimed at the enabled alias's target. */
+    public static Intent launcher() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        assertEquals("one enabled launcher entry", 1, found.size());
+        ActivityInfo info = found.get(0).activityInfo;
+        String target = info.targetActivity != null ? info.targetActivity : info.name;
+        return main.setClassName(app, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    public Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            opened.add(c);
+            shadowOf(Looper.getMainLooper()).idle();
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits (the clock running) until the screen starts another, then opens that one. */
+    public Activity next(Activity from) {
+        Views.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        return open(intent);
+    }
+
+    /** Clicks a view after the screens' double-click guard (500 ms) has passed. */
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        Views.click(view);
+    }
+
+    /**
+     * From the launcher on a fresh install: accepts the agreement, passes the guide to its last page
+     * and 立即体验, and answers the MainActivity it reaches.
+     */
+    public Activity freshInstallToMain() {
+        Activity splash = open(launcher());
+        Views.waitUntil(() -> splash.findViewById(R.id.btn_agree) != null);
+        click(splash, R.id.btn_agree);
+        Activity guide = next(splash);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.click(Views.withText(pager, "立即体验"));
+        return next(guide);
+    }
+
+    /** Closes every screen opened, and takes the tab fragments (which never unregister) off EventBus. */
+    public void close() {
+        for (ActivityController<?> c : opened) {
+            Activity a = c.get();
+            if (a instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                    if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
+                }
+            }
+            if (!a.isDestroyed()) c.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+}

@@ -3,6 +3,7 @@ package com.obsarix.butterfly.activity.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -136,5 +137,17 @@ public class StartTest extends AppTestCase {
         Activity ad = start.next(start.open(Start.launcher()));
         Start.click(ad, R.id.tv_active_skip);
         assertEquals(Start.screen("activity.splash.GuidePageActivity"), start.next(ad).getClass());
+    }
+
+    @Test
+    public void theAgreementOpensInTheInAppWebPageWithItsTitle() {
+        Activity splash = start.open(Start.launcher());
+        Views.waitUntil(() -> splash.findViewById(R.id.tv_user_agreement) != null);
+        Start.click(splash, R.id.tv_user_agreement);
+        Activity web = start.next(splash);
+        assertEquals("WebViewActivity", web.getClass().getSimpleName());
+        assertEquals("用户协议", ((TextView) web.findViewById(R.id.tv_column_title)).getText().toString());
+        WebView page = Views.find(web.findViewById(R.id.web_view), WebView.class);
+        assertEquals(server.url() + "xieyi/user.html", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.blankj.utilcode.util.Utils;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -44,10 +43,12 @@ public abstract class AppTestCase {
         BaseSPUtil.init(app, PREFS);
     }
 
-    /** Runs what a test left posted: ButterKnife's click guard reopens in a posted task. */
-    @After
-    public void runPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** ButterKnife's click guard is static and reopens in a posted task that a test may leave unrun. */
+    @Before
+    public void openClickGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Logs a seed user in as the app does after a login: its token stored in BaseSPUtil. */

@@ -71,7 +71,8 @@ public class ExpertsTest extends AppTestCase {
     public void expertHomeShowsStatsSchemesAndTheSubscribeCard() {
         ExpertHomeActivity home = open(ExpertHomeActivity.class, "3");
         View v = root(home);
-        idleUntil(() -> "专家张三".equals(text(v, R.id.tv_expert_name)) && v.findViewById(R.id.ll_sub).getVisibility() == View.VISIBLE);
+        idleUntil(() -> "专家张三".equals(text(v, R.id.tv_expert_name)) && v.findViewById(R.id.ll_sub).getVisibility() == View.VISIBLE
+                && !text(v, R.id.sub_title).isEmpty());
         assertEquals("1280", text(v, R.id.tv_expert_fans));
         assertEquals("3", text(v, R.id.tv_expert_scheme_num));
         assertEquals("开通专家张三权益卡", text(v, R.id.sub_title));

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obsarix.butterfly.utils.BaseSPUtil;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Assume;
 import org.robolectric.Robolectric;
@@ -98,6 +100,21 @@ public final class Start {
         shadowOf(Looper.getMainLooper()).idle();
         Views.click(Views.withText(pager, "立即体验"));
         return next(guide);
+    }
+
+    /** A second start (agreement and guide done) to MainActivity, on the tab of that radio button. */
+    public FragmentActivity mainAt(int tab) {
+        BaseSPUtil.getInstance().saveData("first", 1);
+        BaseSPUtil.getInstance().saveData("guideFirst", 1);
+        Activity main = next(open(launcher()));
+        click(main, tab);
+        return (FragmentActivity) main;
+    }
+
+    /** The tab fragment of that class that MainActivity holds. */
+    public static <T extends Fragment> T tab(FragmentActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Closes every screen opened, and takes the tab fragments (which never unregister) off EventBus. */

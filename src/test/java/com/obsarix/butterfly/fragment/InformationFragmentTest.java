@@ -3,18 +3,17 @@ package com.obsarix.butterfly.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Start;
 import com.obsarix.butterfly.fragment.news.NewsListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -22,16 +21,15 @@ import static org.junit.Assert.assertNotEquals;
 
 /**
  * 资讯 tab (job 34): one tab per news type, each listing that type's news, a second page on load
- * more. Hosted as MainActivity hosts it (its page 2) until MainActivity compiles.
+ * more. From the program's start, MainActivity's 资讯 tab.
  */
 @Config(qualifiers = "w400dp-h2000dp")
 public class InformationFragmentTest extends AppTestCase {
 
     @Test
     public void eachTypeShowsItsNewsAndLoadsASecondPage() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        InformationFragment information = InformationFragment.newInstance("2");
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, information).commitNow();
+        Start start = new Start();
+        InformationFragment information = Start.tab(start.mainAt(R.id.rb_message), InformationFragment.class);
         ViewPager pager = information.getView().findViewById(R.id.view_pager);
         idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
 

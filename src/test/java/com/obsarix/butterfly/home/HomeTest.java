@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Start;
 import com.obsarix.butterfly.activity.expert.ExpertHomeActivity;
 import com.obsarix.butterfly.activity.fcAwards.FcAwardsHistoryActivity;
 import com.obsarix.butterfly.activity.login.LoginActivity;
@@ -27,7 +29,6 @@ import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.obsarix.butterfly.home.Screens.child;
@@ -40,17 +41,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 5: the 首页 tab. HomeFragment is hosted as MainActivity hosts it (FragmentHost), and the
- * screens it opens are started with the Intent it built.
+ * Issue 5: the 首页 tab, from the program's start (MainActivity's first tab); the screens it opens
+ * are started with the Intent it built.
  */
-@Config(application = android.app.Application.class)
 public class HomeTest extends AppTestCase {
-    private FragmentHost host;
+    private FragmentActivity host;
 
     private Fragment schemeTab() {
-        FragmentHost.next = HomeFragment::new;
-        host = Robolectric.buildActivity(FragmentHost.class).setup().get();
-        Fragment tab = child(host.getSupportFragmentManager().findFragmentByTag("hosted"), HomeTabFragment.class, "Scheme");
+        host = new Start().mainAt(R.id.rb_scheme);
+        Fragment tab = child(Start.tab(host, HomeFragment.class), HomeTabFragment.class, "Scheme");
         SlidingTabLayout tabs = tab.getView().findViewById(R.id.tab_layout);
         idleUntil(() -> tabs.getTabCount() == 5);
         return tab;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Start;
 import com.obsarix.butterfly.activity.live.LiveCalendarActivity;
 import com.obsarix.butterfly.activity.live.playback.PlayBackVideoActivity;
 import com.obsarix.butterfly.activity.live.pull.PullStreamLiveActivity;
@@ -17,8 +18,6 @@ import com.obsarix.butterfly.fragment.home.HomeTabFragment;
 import com.obsarix.butterfly.fragment.home.LiveContentFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -26,18 +25,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10 job 1, the live home: 首页 (HomeFragment, hosted as MainActivity hosts it, until
- * MainActivity compiles) → 直播 → the football LiveContentFragment HomeTabFragment makes.
+ * Issue 10 job 1, the live home, from the program's start: MainActivity's 首页 → 直播 → the football LiveContentFragment HomeTabFragment makes.
  */
-@Config(application = android.app.Application.class)
 public class LiveHomeTest extends LiveTestCase {
 
     private AppCompatActivity host;
 
     private RecyclerView liveHome() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment(), "home").commitNow();
-        Fragment home = host.getSupportFragmentManager().findFragmentByTag("home");
+        host = (AppCompatActivity) new Start().mainAt(R.id.rb_scheme);
+        Fragment home = Start.tab(host, HomeFragment.class);
         findText(home.getView(), "直播").performClick();
         Fragment liveTab = child(home, HomeTabFragment.class, "Live");
         // The tab builds its pages once the game types arrive.

@@ -79,8 +79,9 @@ public class MatchDetailsTest extends MatchTestCase {
         assertEquals("第17分钟，哈兰德头球破门，曼城1-0领先", textOf(rows.get(1), R.id.tv_world_live_content));
 
         tab(details.findViewById(R.id.match_tab), "方案");
-        idleUntil(() -> server.last("scheme/v2/scheme/getSchemeListV4") != null);
-        assertEquals("3001", server.last("scheme/v2/scheme/getSchemeListV4").param("match_id"));
+        // The 首页 tab behind asks for schemes too: wait for this match's request.
+        idleUntil(() -> server.last("scheme/v2/scheme/getSchemeListV4") != null
+                && "3001".equals(server.last("scheme/v2/scheme/getSchemeListV4").param("match_id")));
         assertEquals("fb", server.last("scheme/v2/scheme/getSchemeListV4").param("play_type"));
 
         // Follow from the top bar.
@@ -117,8 +118,9 @@ public class MatchDetailsTest extends MatchTestCase {
         assertEquals("热火", ((TextView) view.findViewById(R.id.tv_away_team_name3)).getText().toString());
 
         tab(details.findViewById(R.id.match_tab), "方案");
-        idleUntil(() -> server.last("scheme/v2/scheme/getSchemeListV4") != null);
-        assertEquals("4003", server.last("scheme/v2/scheme/getSchemeListV4").param("match_id"));
+        // The 首页 tab behind asks for schemes too: wait for this match's request.
+        idleUntil(() -> server.last("scheme/v2/scheme/getSchemeListV4") != null
+                && "4003".equals(server.last("scheme/v2/scheme/getSchemeListV4").param("match_id")));
         assertEquals("bb", server.last("scheme/v2/scheme/getSchemeListV4").param("play_type"));
     }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsarix.butterfly.AppTestCase;
-import com.obsarix.butterfly.fragment.MatchFragment;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Start;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Finding the screens' fragments, titles and list rows for the match and search tests. */
 public abstract class MatchTestCase extends AppTestCase {
 
-    /** 比赛: MatchFragment hosted as MainActivity hosts it (its page 1) until MainActivity compiles. */
+    protected final Start start = new Start();
+
+    /** 比赛: from the program's start, MainActivity's 比赛 tab. */
     protected AppCompatActivity matchTab() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MatchFragment()).commitNow();
-        return activity;
+        return (AppCompatActivity) start.mainAt(R.id.rb_match);
     }
 
     /** The fragment of that class (with its view) among the activity's fragments and their children. */
@@ -85,6 +85,7 @@ public abstract class MatchTestCase extends AppTestCase {
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        start.close();
     }
 
     /** Clicks once the main looper is idle (ButterKnife drops a click that follows another before it). */

@@ -29,13 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start as Android runs it: the launcher entry of the manifest, then each screen the
- * last one starts. Screens are named, not linked: while one is still out of the build (the pom's
- * excludes: MainActivity waits for its tabs), a test that needs it is skipped, not failed.
+ * last one starts. Screens are named by class name, as the manifest names them.
  */
 public final class Start {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The class of a screen, or the test is skipped while it is not built. */
+    /** The class of a screen (a test that needs one not built is skipped). */
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> screen(String name) {
         try {

@@ -1,120 +1,56 @@
 package com.obsarix.butterfly.activity.match;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
-import com.obsarix.butterfly.R;
-import com.obsarix.butterfly.activity.login.LoginActivity;
-import com.obsarix.butterfly.adapter.FragmentPageAdapter;
-import com.obsarix.butterfly.base.BaseBean;
-import com.obsarix.butterfly.base.BaseMVPActivity;
 import com.obsarix.butterfly.bean.MatchBBImmediatelyListBean;
 import com.obsarix.butterfly.bean.base.BaseBeanK;
 import com.obsarix.butterfly.bean.MessageEventBean;
 import com.obsarix.butterfly.fragment.match.basketball.details.MatchBBDataFragment;
 import com.obsarix.butterfly.fragment.match.football.details.outs.MatchSchemeListFragment;
-import com.obsarix.butterfly.mvp.Contract;
-import com.obsarix.butterfly.mvp.Presenter;
-import com.obsarix.butterfly.utils.ToastUtil;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
 /**
  * Basketball match details (extra "match_id"): the teams (away first, as in the lists), score and
  * state from match_info, follow in the top bar, and the tabs 数据 (MatchBBDataFragment's analysis)
  * and 方案 (this match's schemes). A pull on 数据 ("refresh_match_details") reloads the header.
  */
-public class MatchBBDetailsActivity extends BaseMVPActivity<Contract.View, Presenter> implements Contract.View {
-
-    private String match_id;
-    private MatchBBImmediatelyListBean.DataBean match;
-    private TextView tv_column_title;
-    private TextView tv_column_right;
-    private TextView tv_left_team_name;
-    private TextView tv_match_score;
-    private TextView tv_right_team_name;
-    private TextView tv_match_status;
-    private SlidingTabLayout match_tab;
-    private ViewPager view_pager;
+public class MatchBBDetailsActivity extends MatchDetailsActivity<MatchBBImmediatelyListBean.DataBean> {
 
     @Override
-    protected Presenter initPresenter() {
-        return new Presenter();
+    protected String type() {
+        return "bb";
     }
 
     @Override
-    protected int initLayout() {
-        return R.layout.activity_match_details;
+    protected Type infoType() {
+        return new TypeToken<BaseBeanK<MatchBBImmediatelyListBean.DataBean>>() {
+        }.getType();
     }
 
     @Override
-    public boolean isBaseOnWidth() {
-        return false;
+    protected Class<MatchBBImmediatelyListBean.DataBean> matchClass() {
+        return MatchBBImmediatelyListBean.DataBean.class;
     }
 
     @Override
-    public float getSizeInDp() {
-        return 812;
+    protected String[] titles() {
+        return new String[]{"数据", "方案"};
     }
 
     @Override
-    protected void initView() {
-        setTranslucentStatus();
-        setStatusBarFontDark(true);
-        tv_column_title = findViewById(R.id.tv_column_title);
-        tv_column_right = findViewById(R.id.tv_column_right);
-        tv_left_team_name = findViewById(R.id.tv_left_team_name);
-        tv_match_score = findViewById(R.id.tv_match_score);
-        tv_right_team_name = findViewById(R.id.tv_right_team_name);
-        tv_match_status = findViewById(R.id.tv_match_status);
-        match_tab = findViewById(R.id.match_tab);
-        view_pager = findViewById(R.id.view_pager);
-        findViewById(R.id.rl_back).setOnClickListener(v -> finish());
-        tv_column_right.setOnClickListener(v -> {
-            if (!isLoginStatus()) {
-                startActivity(new Intent(this, LoginActivity.class));
-                return;
-            }
-            TreeMap<String, Object> map = new TreeMap<>();
-            map.put("match_id", match_id);
-            map.put("type", "bb");
-            mPresenter.postPresenter("events/v2/matchFocus", map, BaseBean.class);
-        });
-    }
-
-    @Override
-    protected void initData() {
-        match_id = getIntent().getStringExtra("match_id");
-        requestMatchInfo();
-    }
-
-    private void requestMatchInfo() {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("match_id", match_id);
-        mPresenter.postPresenter("events/v1/bb/info/match_info", map, new TypeToken<BaseBeanK<MatchBBImmediatelyListBean.DataBean>>() {
-        }.getType());
-    }
-
-    private void initViewPager() {
-        String[] titles = {"数据", "方案"};
+    protected List<Fragment> pages() {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(MatchBBDataFragment.newInstance(match_id));
         fragments.add(MatchSchemeListFragment.newInstance("0", "bb", match_id));
-        view_pager.setAdapter(new FragmentPageAdapter(getSupportFragmentManager(), fragments, titles));
-        view_pager.setOffscreenPageLimit(titles.length);
-        match_tab.setViewPager(view_pager);
-        match_tab.setCurrentTab(0);
+        return fragments;
     }
 
-    private void showMatch() {
+    @Override
+    protected void showMatch() {
         tv_column_title.setText(match.bb_com_name);
         tv_column_right.setText(match.is_focus == 1 ? "已关注" : "关注");
         tv_left_team_name.setText(match.away_team.name);
@@ -128,27 +64,6 @@ public class MatchBBDetailsActivity extends BaseMVPActivity<Contract.View, Prese
         super.onMessageEvent(bean);
         if ("refresh_match_details".equals(bean.event_name)) {
             requestMatchInfo();
-        }
-    }
-
-    @Override
-    public void viewSuccess(Object object, String url) {
-        progressDialog.dismiss();
-        if (object instanceof MatchBBImmediatelyListBean.DataBean) {
-            match = (MatchBBImmediatelyListBean.DataBean) object;
-            showMatch();
-            if (view_pager.getAdapter() == null) initViewPager();
-        } else if (object instanceof BaseBean) {
-            ToastUtil.showShort(((BaseBean) object).msg);
-            requestMatchInfo();
-        }
-    }
-
-    @Override
-    public void viewFaild(Object object, String url) {
-        progressDialog.dismiss();
-        if (object instanceof BaseBean) {
-            ToastUtil.showShort(((BaseBean) object).msg);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.Utils;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -49,6 +50,13 @@ public abstract class AppTestCase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** Lets the calls a test left running end with it: their answers go with its main looper. */
+    @After
+    public void awaitCalls() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 500 && calls.runningCallsCount() > 0; i++) Thread.sleep(10);
     }
 
     /** Logs a seed user in as the app does after a login: its token stored in BaseSPUtil. */

@@ -59,7 +59,7 @@ public class LiveViewerTest extends LiveTestCase {
         TextView subscribe = page.findViewById(R.id.btn_subscribe);
         idleUntil(() -> "预约".contentEquals(subscribe.getText()));
         subscribe.performClick();
-        idleUntil(() -> "已预约".contentEquals(subscribe.getText()));
+        idleUntil(() -> "已预约".contentEquals(subscribe.getText()) && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         page.finish();
 

@@ -10,33 +10,17 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.obsarix.butterfly.AppTestCase;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the live area's tests: starting screens by their callers' Intents, finding text. */
 abstract class LiveTestCase extends AppTestCase {
-
-    /**
-     * ButterKnife's click guard is static: a click turns it off and a post on the main looper turns
-     * it on again. A post dropped by the looper reset between tests would leave every later
-     * ButterKnife click of this sandbox ignored, so each test starts with it on.
-     */
-    @Before
-    public void clickGuardOn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Idles the main looper with the clock running (layout frames, delayed posts) until the condition holds. */
     @Override

@@ -72,7 +72,7 @@ public class PullStreamLiveActivity extends BaseMVPActivity<Contract.View, Prese
         iv_live_bg = findViewById(R.id.iv_live_bg);
         chat = new LiveRoomChat(controller.rvAutoScrollView, controller.tvCurrentLivePeople);
         controller.ivLiveMatch.setVisibility(View.GONE);
-        controller.ivSaleScheme.setImageResource(R.mipmap.ic_fb_live_tag1);
+        controller.ivSaleScheme.setImageResource(R.mipmap.ic_live_scheme);
         controller.ivFinish.setOnClickListener(v -> finish());
         controller.btnFollow.setOnClickListener(v -> {
             if (!isLoginStatus()) {

@@ -61,7 +61,7 @@ public class PushStreamLiveActivity extends BaseMVPActivity<Contract.View, Prese
         chat = new LiveRoomChat(controller.rvAutoScrollView, controller.tvCurrentLivePeople);
         controller.btnFollow.setVisibility(View.GONE);
         controller.ivLiveMatch.setVisibility(View.GONE);
-        controller.ivSaleScheme.setImageResource(R.mipmap.ic_fb_live_tag1);
+        controller.ivSaleScheme.setImageResource(R.mipmap.ic_live_scheme);
         controller.ivFinish.setOnClickListener(v -> confirmEndLive());
         controller.llSendMsg.setOnClickListener(v -> {
             controller.llJianpan.setVisibility(View.VISIBLE);

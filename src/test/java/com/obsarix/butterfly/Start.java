@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,14 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Start {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The class of a screen (a test that needs one not built is skipped). */
+    /** The class of a screen (a test that needs one not built fails). */
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> screen(String name) {
         try {
             return (Class<? extends Activity>) Class.forName("com.obsarix.butterfly." + name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 

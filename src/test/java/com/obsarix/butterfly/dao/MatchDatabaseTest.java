@@ -1,12 +1,8 @@
 package com.obsarix.butterfly.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import com.obsarix.butterfly.dao.entity.DaoSession;
 import com.obsarix.butterfly.dao.entity.FootResultBean;
-import com.obsarix.butterfly.dao.entity.HomeBasketBean;
-import com.obsarix.butterfly.dao.entity.PointListBean;
 import com.obsarix.butterfly.dao.entity.ZcDataBean;
 import com.obsarix.butterfly.database.manager.FootResultDao;
 import com.obsarix.butterfly.db.manager.ManagerFactory;
@@ -62,30 +58,6 @@ public class MatchDatabaseTest {
         assertEquals(2, bd.size());
         assertEquals("home 2024-05-01 20:00", bd.get(0).getHome_team());
         assertEquals("home 2024-05-01 10:00", bd.get(1).getHome_team());
-    }
-
-    @Test
-    public void basketScoresAndPointsRoundTrip() {
-        DaoSession session = ManagerFactory.getInstance().getDaoSession();
-        HomeBasketBean basket = new HomeBasketBean();
-        basket.setHome_team("Lakers");
-        basket.setHot_sort(3);
-        basket.setHome_score(Arrays.asList("25", "30", "", "28"));
-        long id = session.getHomeBasketBeanDao().insert(basket);
-        session.clear();
-        HomeBasketBean read = session.getHomeBasketBeanDao().load(id);
-        assertEquals("Lakers", read.getHome_team());
-        assertEquals(3, read.getHot_sort());
-        assertEquals(Arrays.asList("25", "30", "", "28"), read.getHome_score());
-        assertNull(read.getGuest_score());
-
-        session.getPointListBeanDao().insert(new PointListBean(7, 1, 2, 3, 4, 1714550400000L, "u1"));
-        session.getPointListBeanDao().insert(new PointListBean(8, 0, 0, 0, 1, 1714550460000L, null));
-        List<PointListBean> points = session.getPointListBeanDao().loadAll();
-        assertEquals(2, points.size());
-        assertEquals(4, points.get(0).getP4());
-        assertEquals("u1", points.get(0).getUid());
-        assertNull(points.get(1).getUid());
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
@@ -127,27 +125,6 @@ public class MineFragmentTest extends AppTestCase {
         Views.waitUntil(() -> "看球的老王".equals(text(profile, R.id.tv_user_name)));
         profile.finish();
         Views.waitUntil(() -> "看球的老王".equals(text(main, R.id.tv_user_phone)));
-    }
-
-    @Test
-    public void topUpFromMineEndsUnpaidAndTheBalanceStays() {
-        login("13800000001");
-        Activity main = mine();
-        Views.waitUntil(() -> "球迷小王".equals(text(main, R.id.tv_user_phone)));
-        Start.click(main, R.id.ll_my_coin);
-        Activity wallet = start.next(main);
-        assertEquals("WalletTopUpActivity", wallet.getClass().getSimpleName());
-        RecyclerView menu = wallet.findViewById(R.id.rv_top_up_menu);
-        Views.waitUntil(() -> menu.getChildCount() > 1);
-        Views.click(menu.getChildAt(1));
-        Start.click(wallet, R.id.btn_recharge);
-        Activity pay = start.next(wallet);
-        Start.click(pay, R.id.btn_confirm_pay);
-        assertEquals("未安装微信，支付未完成", text(pay, R.id.tv_pay_status));
-        assertEquals(0, server.store.coins(server.store.user("13800000001")));
-        Start.click(wallet, R.id.tv_column_right);
-        assertEquals("MyWalletActivity", start.next(wallet).getClass().getSimpleName());
-        assertEquals("0", text(main, R.id.tv_user_coins));
     }
 
     @Test

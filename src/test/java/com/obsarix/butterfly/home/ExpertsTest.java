@@ -224,12 +224,20 @@ public class ExpertsTest extends AppTestCase {
     }
 
     @Test
-    public void olderExpertPageAnswersSignedRequests() {
+    public void olderExpertPageShowsTheExpertAndItsTabsFromSignedRequests() {
         com.obsarix.butterfly.activity.mine.expert.ExpertHomeActivity old = open(com.obsarix.butterfly.activity.mine.expert.ExpertHomeActivity.class, "2");
         View v = root(old);
         idleUntil(() -> "主播老李".equals(text(v, R.id.tv_expert_name)));
         assertNotNull(server.last("scheme/v2/expert/getExpertInfo").header("signtoken"));
+        assertEquals("860", text(v, R.id.tv_expert_fans));
+        assertEquals("2", text(v, R.id.tv_expert_scheme_num));
+        assertEquals("主播老李，每晚直播英超意甲", text(v, R.id.tv_expert_content));
+        assertEquals("关注", text(v, R.id.btn_follow));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.rl_is_live).getVisibility());
         idleUntil(() -> old.getSupportFragmentManager().getFragments().size() == 2);
+        androidx.viewpager.widget.PagerAdapter tabs = ((androidx.viewpager.widget.ViewPager) v.findViewById(R.id.view_pager)).getAdapter();
+        assertEquals("直播", tabs.getPageTitle(0));
+        assertEquals("足球", tabs.getPageTitle(1));
     }
 
     @Test

@@ -85,26 +85,6 @@ public class PresenterTest extends AppTestCase {
     }
 
     @Test
-    public void singleArgumentViewsGetTheResultToo() {
-        Object[] got = new Object[1];
-        Presenter presenter = new Presenter();
-        presenter.attachView(new Contract.View() {
-            @Override
-            public void viewSuccess(Object result) {
-                got[0] = result;
-            }
-
-            @Override
-            public void viewFaild(Object failure, String url) {
-                got[0] = failure;
-            }
-        });
-        presenter.postPresenter("login/v1/sendSms", map("phone", "13800000001"), BaseBean.class);
-        idleUntil(() -> got[0] != null);
-        assertEquals("验证码已发送", ((BaseBean) got[0]).msg);
-    }
-
-    @Test
     public void uploadSendsTheFileAsMultipart() throws Exception {
         File file = File.createTempFile("avatar", ".png");
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

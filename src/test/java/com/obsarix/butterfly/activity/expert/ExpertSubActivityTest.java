@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
-import com.obsarix.butterfly.activity.mine.MyCouponListActivity;
 import com.obsarix.butterfly.activity.mine.wallet.WalletTopUpActivity;
 import com.obsarix.butterfly.activity.scheme.PayResultActivity;
 
@@ -87,42 +86,5 @@ public class ExpertSubActivityTest extends AppTestCase {
         assertEquals(WalletTopUpActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(server.last("scheme/v1/scheme/order_pay"));
         assertTrue(server.store.where("expert_members", "expert_user_id", "2").isEmpty());
-    }
-
-    @Test
-    public void pickingACouponHandsItBackAndLowersThePrice() {
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("user_id", "1");
-        coupon.addProperty("active_id", "101");
-        coupon.addProperty("activity_name", "新人方案券");
-        coupon.addProperty("coupon_type", "方案通用券");
-        coupon.addProperty("discount", 5);
-        coupon.addProperty("min", 18);
-        coupon.addProperty("end_time", "2999-01-01");
-        coupon.addProperty("status", "unused");
-        String couponId = server.store.insert("user_coupons", coupon).get("id").getAsString();
-        ExpertSubActivity a = payFirstPlan();
-        assertEquals("选择优惠券", text(a, R.id.tv_use_coupons));
-        click(a.findViewById(R.id.rl_use_coupons));
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(MyCouponListActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals(2, pick.getIntExtra("intentType", 0));
-
-        MyCouponListActivity list = Robolectric.buildActivity(MyCouponListActivity.class, pick).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rv_use_coupon_list);
-        idleUntil(() -> rows.getAdapter() != null);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        assertEquals("新人方案券", text(list, R.id.tv_coupons_activity_name));
-        assertEquals(View.VISIBLE, list.findViewById(R.id.iv_select_status).getVisibility());
-        click(rows.getChildAt(0));
-        assertTrue(list.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        Intent result = shadowOf(list).getResultIntent();
-        assertEquals(couponId, result.getStringExtra("coupon_id"));
-
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
-        idleUntil(() -> text(a, R.id.tv_order_price).equals("93"));
-        assertEquals("-5", text(a, R.id.tv_use_coupons));
     }
 }

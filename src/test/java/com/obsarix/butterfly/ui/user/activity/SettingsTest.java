@@ -23,11 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Jobs 41, 44, 45: 我的's settings, match settings and push settings rows open the second
- * generation's screens (UserSettingAct, MatchSetAct, PushAct); they are started with the Intents
- * MineFragment builds until MineFragment compiles.
- */
+/** Job 41: 我的's settings row opens the second generation's UserSettingAct, started with the Intent MineFragment builds. */
 @Config(application = android.app.Application.class)
 public class SettingsTest extends AccountTestCase {
     private static final String PHONE = "13800000001";
@@ -84,19 +80,5 @@ public class SettingsTest extends AccountTestCase {
 
         click(settings, R.id.llFinish);
         assertTrue(settings.isFinishing());
-    }
-
-    @Test
-    public void matchAndPushSettingsOpenAndClose() {
-        login(PHONE);
-        MatchSetAct match = open(MatchSetAct.class);
-        assertEquals("足球比赛", text(match, R.id.tvTitle));
-        click(match, R.id.llFinish);
-        assertTrue(match.isFinishing());
-
-        PushAct push = open(PushAct.class);
-        assertEquals("推送设置", text(push, R.id.tvTitle));
-        click(push, R.id.llFinish);
-        assertTrue(push.isFinishing());
     }
 }

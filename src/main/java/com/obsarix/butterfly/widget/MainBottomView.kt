@@ -140,7 +140,7 @@ class MainBottomView : FrameLayout {
             0 -> {
                 // Only tab 1 takes its flag from AppConfig. Every other tab passes false.
                 BarUtils.setStatusBarLightMode((activity as Activity).window, false)
-                // Each branch passes every other fragment that already exists to FragmentUtils.c.
+                // Each branch hides every other fragment that already exists with FragmentUtils.hide.
                 // Null checks skip tabs never opened.
                 if (homeFra != null) {
                     FragmentUtils.hide(homeFra!!)

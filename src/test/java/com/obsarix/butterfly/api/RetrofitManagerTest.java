@@ -16,7 +16,6 @@ import server.Call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-// The manifest's app.Application does not build yet: a plain Application hosts this test.
 @Config(application = android.app.Application.class)
 public class RetrofitManagerTest extends AppTestCase {
 

@@ -9,7 +9,7 @@ import com.obsarix.butterfly.R;
 
 import java.util.function.Supplier;
 
-/** Hosts one fragment the way MainActivity hosts its tabs, until MainActivity compiles. */
+/** Hosts one fragment the way MainActivity hosts its tabs. */
 public class FragmentHost extends AppCompatActivity {
     static Supplier<Fragment> next;
 

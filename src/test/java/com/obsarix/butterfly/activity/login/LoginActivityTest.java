@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 7–10: the login screen as every login gate opens it (new Intent(context, LoginActivity.class)),
- * started directly until MainActivity compiles.
+ * started directly.
  */
 @Config(application = android.app.Application.class)
 public class LoginActivityTest extends AccountTestCase {

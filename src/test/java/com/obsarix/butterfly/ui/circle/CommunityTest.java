@@ -66,7 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The community of the second generation (issue 17): the circle and reporter tabs (hosted as
- * MainBottomView hosts them, until MainAct compiles), and the screens started as Android or the tabs
+ * MainBottomView hosts them), and the screens started as Android or the tabs
  * start them, with their callers' extras, against the stand-in server.
  */
 @Config(application = android.app.Application.class)

@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The tools of the second generation (issue 16): the tools tab (ToolFragment, hosted as
- * MainBottomView hosts it, until MainAct compiles), paying for a tool, and each tool's screen
+ * MainBottomView hosts it), paying for a tool, and each tool's screen
  * started as Android starts it, with the extras ToolFragment gives.
  */
 @Config(application = android.app.Application.class)

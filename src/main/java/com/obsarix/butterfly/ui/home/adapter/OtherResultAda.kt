@@ -18,7 +18,7 @@ class OtherResultAda(list: List<OtherSclassBean>, var type: String) :
         var isSelect = R.drawable.ic_select
         // Each type has its own selection key: "2" uses select_jc_result, "3" uses
         // select_bd_result, and any other value uses select_zc_result. An id counts as selected
-        // when g returns that same id.
+        // when getString returns that same id.
         when (type) {
             "2" -> {
                 if (SPUtils.getInstance("select_jc_result").getString(item!!.id) != item?.id) {

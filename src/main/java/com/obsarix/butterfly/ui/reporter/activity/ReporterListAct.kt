@@ -15,7 +15,7 @@ class ReporterListAct : BaseAct() {
         // A missing "channel_id" extra is passed on as a null string in the fragment arguments.
         bundle.putString("channel_id", intent.getStringExtra("channel_id"))
         reporterFragment.arguments = bundle
-        // The listener is attached before the fragment is handed to O.a.
+        // The listener is attached before the fragment is handed to FragmentUtils.add.
         reporterFragment.setListener(ReporterFragmentListener(this))
         FragmentUtils.add(supportFragmentManager, reporterFragment, R.id.frameLayout)
     }

@@ -33,7 +33,7 @@ public class SecondGeneration implements Routes {
         server.b("account/v1/thirdLogin", c -> {
             throw new Fail("暂不支持该登录方式");
         });
-        server.b("set/v1/config", c -> store.table("app_config").isEmpty() ? new JsonObject() : store.table("app_config").get(0));
+        server.b("set/v1/config", this::config);
         server.b("set/v1/uploadToken", this::uploadToken);
         server.b("", this::qiniuUpload);
         server.b("user/v1/info", this::info);
@@ -41,6 +41,25 @@ public class SecondGeneration implements Routes {
         server.b("user/v1/praiseList", c -> mine(c, "user_praises"));
         server.b("user/v1/commentList", c -> mine(c, "user_comments"));
         server.b("user/v1/debunkList", c -> mine(c, "user_debunks"));
+    }
+
+    /**
+     * The configuration row, with the update the app's version (its name, "version") needs: when the
+     * newest row of "app_versions" is above it, need_up 1 and that row's force_up, up_txt and up_url.
+     */
+    private Object config(Call c) {
+        JsonObject data = store.table("app_config").isEmpty() ? new JsonObject() : store.table("app_config").get(0).deepCopy();
+        int current = 0;
+        JsonObject newest = null;
+        for (JsonObject row : store.table("app_versions")) {
+            if (row.has("version_name") && row.get("version_name").getAsString().equals(c.param("version", ""))) current = row.get("version_code").getAsInt();
+            if (newest == null || row.get("version_code").getAsInt() > newest.get("version_code").getAsInt()) newest = row;
+        }
+        if (newest != null && newest.get("version_code").getAsInt() > current) {
+            data.addProperty("need_up", 1);
+            for (String key : new String[]{"force_up", "up_txt", "up_url"}) if (newest.has(key)) data.add(key, newest.get(key));
+        }
+        return data;
     }
 
     private Object sendCode(Call c) {

@@ -35,6 +35,7 @@ public class LaunchBean extends BaseBean implements Serializable {
         private String tools_charge_up;
         private String up_txt;
         private String service_qq;
+        private String home_ad_list;//比分页篮球行打开的页面
 
         /**
          * The three lists are independent; nothing here keeps them in step or non-empty.
@@ -145,6 +146,10 @@ public class LaunchBean extends BaseBean implements Serializable {
 
         public void setService_qq(String service_qq) {
             this.service_qq = service_qq;
+        }
+
+        public String getHome_ad_list() {
+            return home_ad_list;
         }
 
         /**

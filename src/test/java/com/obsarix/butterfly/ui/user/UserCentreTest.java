@@ -31,6 +31,7 @@ import com.obsarix.butterfly.ui.home.fragment.HomeFragment;
 import com.obsarix.butterfly.ui.other.activity.ArticleAct;
 import com.obsarix.butterfly.ui.other.activity.MainAct;
 import com.obsarix.butterfly.ui.other.activity.PhotoAct;
+import com.obsarix.butterfly.ui.other.activity.SplashAct;
 import com.obsarix.butterfly.ui.other.activity.WapAdvertisementAct;
 import com.obsarix.butterfly.ui.other.activity.WapRechargeAct;
 import com.obsarix.butterfly.ui.reporter.fragment.ReporterFragment;
@@ -173,6 +174,20 @@ public class UserCentreTest extends AppTestCase {
         return main;
     }
 
+    /** The second generation's start as Android runs it: SplashAct stores the server's configuration and opens MainAct. */
+    private MainAct openFromSplash() throws Exception {
+        SplashAct splash = open(SplashAct.class);
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(splash.isFinishing());
+        MainAct main = (MainAct) next(splash);
+        Views.waitUntil(() -> shownTab(main) != null);
+        return main;
+    }
+
+    private static androidx.fragment.app.DialogFragment dialog(MainAct main, String tag) {
+        return (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     private UserFragment openUserCentre(MainAct main) {
         Views.click(main.findViewById(R.id.llMine));
         return (UserFragment) shownTab(main);
@@ -248,28 +263,33 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void theAgreementAndUpdatePromptsOfTheMainScreen() throws Exception {
-        SPUtils.getInstance("splash").put("main_agreement_show", true);
-        MainAct first = openMain();
-        androidx.fragment.app.DialogFragment agreement =
-                (androidx.fragment.app.DialogFragment) first.getSupportFragmentManager().findFragmentByTag("agree");
-        Views.click(agreement.requireView().findViewById(R.id.tvAgreementRefuse));
+    public void theStartStoresTheServersPromptsForTheMainScreen() throws Exception {
+        MainAct first = openFromSplash();
+        String uuid = SPUtils.getInstance().getString("uuid");
+        assertFalse(uuid.isEmpty());
+        Views.click(dialog(first, "agree").requireView().findViewById(R.id.tvAgreementRefuse));
         assertTrue(first.isFinishing());
 
-        MainAct second = openMain();
-        agreement = (androidx.fragment.app.DialogFragment) second.getSupportFragmentManager().findFragmentByTag("agree");
-        Views.click(agreement.requireView().findViewById(R.id.tvAgreementAgree));
+        MainAct second = openFromSplash();
+        Views.click(dialog(second, "agree").requireView().findViewById(R.id.tvAgreementAgree));
         assertFalse(second.isFinishing());
-        assertNull(openMain().getSupportFragmentManager().findFragmentByTag("agree"));
+        MainAct third = openFromSplash();
+        assertNull(dialog(third, "agree"));
+        assertNull(dialog(third, "update"));
+        assertEquals(uuid, SPUtils.getInstance().getString("uuid"));
 
-        // An optional update prompts once in three days; a forced one every time, and cannot be closed.
-        SPUtils.getInstance("splash").put("update_need", 1);
-        assertTrue(openMain().getSupportFragmentManager().findFragmentByTag("update") != null);
-        assertNull(openMain().getSupportFragmentManager().findFragmentByTag("update"));
-        SPUtils.getInstance("splash").put("update_force", 1);
-        androidx.fragment.app.DialogFragment update =
-                (androidx.fragment.app.DialogFragment) openMain().getSupportFragmentManager().findFragmentByTag("update");
-        assertFalse(update.isCancelable());
+        // A newer version on the server: an optional update prompts once in three days; a forced one every time, and cannot be closed.
+        JsonObject version = new JsonObject();
+        version.addProperty("version_code", 2);
+        version.addProperty("version_name", "1.1.0");
+        version.addProperty("up_txt", "修复比分刷新");
+        server.store.insert("app_versions", version);
+        androidx.fragment.app.DialogFragment update = dialog(openFromSplash(), "update");
+        assertEquals("修复比分刷新", ((TextView) update.requireView().findViewById(R.id.tvUpdateContent)).getText().toString());
+        assertTrue(update.isCancelable());
+        assertNull(dialog(openFromSplash(), "update"));
+        version.addProperty("force_up", 1);
+        assertFalse(dialog(openFromSplash(), "update").isCancelable());
     }
 
     @Test
@@ -317,8 +337,8 @@ public class UserCentreTest extends AppTestCase {
     @Test
     public void eachUserCentreScreenOpens() throws Exception {
         signIn();
-        SPUtils.getInstance("splash").put("qq", "800000001");
-        MainAct main = openMain();
+        MainAct main = openFromSplash();
+        Views.click(dialog(main, "agree").requireView().findViewById(R.id.tvAgreementAgree));
         UserFragment user = openUserCentre(main);
         View rows = user.requireView();
 

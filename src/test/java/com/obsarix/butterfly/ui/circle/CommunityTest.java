@@ -31,6 +31,7 @@ import com.obsarix.butterfly.ui.circle.activity.CircleSearchAct;
 import com.obsarix.butterfly.ui.circle.activity.CircleTopicAct;
 import com.obsarix.butterfly.ui.circle.activity.CircleTopicDetailAct;
 import com.obsarix.butterfly.ui.circle.activity.SelectTopicAct;
+import com.obsarix.butterfly.ui.other.activity.SplashAct;
 import com.obsarix.butterfly.ui.circle.fragment.CircleFragment;
 import com.obsarix.butterfly.ui.reporter.activity.ContactMeAct;
 import com.obsarix.butterfly.ui.reporter.activity.MessageDetailAct;
@@ -341,16 +342,31 @@ public class CommunityTest extends AppTestCase {
 
     // ---- job 5: topics
 
+    /** On a 1080x1920 window the list shows below the screen's bar (the status bar's height SplashAct stored). */
+    private static void belowItsBar(Activity screen, int bar, View list) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int barHeight = screen.findViewById(bar).getHeight();
+        assertTrue("bar " + barHeight + ", list at " + at[1], barHeight > 0 && at[1] >= barHeight && at[1] < 1920 && list.getHeight() > 0);
+    }
+
     @Test
     public void aTopicShowsItsPostsAndTakesANewOneAfterLogin() {
+        SplashAct splash = start(SplashAct.class, new Intent());
+        idleUntil(splash::isFinishing);
         CircleTopicAct topics = start(CircleTopicAct.class, new Intent());
         RecyclerView list = topics.findViewById(R.id.recyclerView);
         idleUntil(() -> texts(list, R.id.topicName).contains("#世界杯#"));
+        belowItsBar(topics, R.id.barView, list);
         click(row(list, R.id.topicName, "#世界杯#"));
         CircleTopicDetailAct detail = next(topics, CircleTopicDetailAct.class);
         RecyclerView posts = detail.findViewById(R.id.recyclerView);
         idleUntil(() -> !texts(posts, R.id.tv_content).isEmpty());
         assertTrue(texts(posts, R.id.tv_content).get(0).contains("世界杯冠军预测"));
+        belowItsBar(detail, R.id.vBar, posts);
         assertEquals("1", ((TextView) detail.findViewById(R.id.tvAllNum)).getText().toString());
 
         click(detail.findViewById(R.id.tvComment));

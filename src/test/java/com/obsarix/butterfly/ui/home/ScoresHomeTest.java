@@ -16,9 +16,11 @@ import com.google.gson.JsonObject;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.entity.EventBean;
 import com.obsarix.butterfly.ui.ScoresTestCase;
+import com.obsarix.butterfly.ui.home.activity.OddsListAct;
 import com.obsarix.butterfly.ui.home.adapter.BasketAda;
 import com.obsarix.butterfly.ui.home.adapter.FootSectionAda;
 import com.obsarix.butterfly.ui.match.activity.FootballAct;
+import com.obsarix.butterfly.ui.other.activity.SplashAct;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -52,6 +54,23 @@ public class ScoresHomeTest extends ScoresTestCase {
         list = loaded(host, BasketAda.class);
         assertEquals(Arrays.asList("湖人", "广东", "凯尔特人"), texts(list, R.id.home_team));
         assertEquals(Arrays.asList("52", "100", ""), texts(list, R.id.total_home_score));
+    }
+
+    @Test
+    public void aBasketballRowOpensTheOddsWhenTheServerSaysSo() {
+        server.store.table("app_config").get(0).addProperty("home_ad_list", "2");
+        SplashAct splash = start(SplashAct.class);
+        idleUntil(splash::isFinishing);
+        Host host = home();
+        loaded(host, FootSectionAda.class);
+        host.findViewById(R.id.tvBasketball).performClick();
+        RecyclerView list = loaded(host, BasketAda.class);
+        View row = withText(list, R.id.home_team, "湖人");
+        while (row.getId() != R.id.ll_item) row = (View) row.getParent();
+        row.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(OddsListAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", opened.getStringExtra("type"));
     }
 
     @Test

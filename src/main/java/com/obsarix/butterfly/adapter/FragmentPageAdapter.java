@@ -31,6 +31,12 @@ public class FragmentPageAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** Each fragment's own id: a new adapter on the same pager gets its own pages, not the old ones. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -83,12 +83,13 @@ public class Schemes implements Routes {
      * Experts with their schemes of one game ("play_type"; "match_id" narrows to one match), each
      * expert once, paged. "type": all (latest scheme first), red (longest current streak), hit
      * (most hits of the last 10), hb (best return); the figures shown follow the list (flag and
-     * flag_data).
+     * flag_data). "usage_scenarios" "anchor" keeps experts who are anchors.
      */
     private Object schemeList(Call c) {
         String game = c.param("play_type", "fb");
         String matchId = c.param("match_id", "");
         String type = c.param("type", "all");
+        boolean anchors = c.param("usage_scenarios", "scheme").equals("anchor");
         Map<String, List<JsonObject>> byExpert = new LinkedHashMap<>();
         Map<String, String> latest = new HashMap<>();
         for (JsonObject s : store.table("schemes")) {
@@ -101,7 +102,7 @@ public class Schemes implements Routes {
         List<JsonObject> experts = new ArrayList<>();
         for (String id : byExpert.keySet()) {
             JsonObject e = store.find("experts", "expert_user_id", id);
-            if (e != null && (!type.equals("red") || Experts.score(e, "red", 1) > 0)) experts.add(e);
+            if (e != null && (!type.equals("red") || Experts.score(e, "red", 1) > 0) && (!anchors || str(e, "is_anchor").equals("1"))) experts.add(e);
         }
         if (type.equals("all")) {
             experts.sort(Comparator.comparing((JsonObject e) -> latest.get(str(e, "expert_user_id"))).reversed());

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.activity.live.LiveCalendarActivity;
 import com.obsarix.butterfly.activity.live.playback.PlayBackVideoActivity;
 import com.obsarix.butterfly.activity.live.pull.PullStreamLiveActivity;
@@ -16,9 +17,15 @@ import com.obsarix.butterfly.activity.login.LoginActivity;
 import com.obsarix.butterfly.fragment.HomeFragment;
 import com.obsarix.butterfly.fragment.home.HomeTabFragment;
 import com.obsarix.butterfly.fragment.home.LiveContentFragment;
+import com.obsarix.butterfly.fragment.home.SchemeListFragment;
+import com.obsarix.butterfly.bean.scheme.ExpertResponse;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -31,6 +38,8 @@ public class LiveHomeTest extends LiveTestCase {
 
     private AppCompatActivity host;
 
+    private Fragment football;
+
     private RecyclerView liveHome() {
         host = (AppCompatActivity) new Start().mainAt(R.id.rb_scheme);
         Fragment home = Start.tab(host, HomeFragment.class);
@@ -38,7 +47,7 @@ public class LiveHomeTest extends LiveTestCase {
         Fragment liveTab = child(home, HomeTabFragment.class, "Live");
         // The tab builds its pages once the game types arrive.
         idleUntil(() -> child(liveTab, LiveContentFragment.class, "fb") != null);
-        Fragment football = child(liveTab, LiveContentFragment.class, "fb");
+        football = child(liveTab, LiveContentFragment.class, "fb");
         RecyclerView lives = football.getView().findViewById(R.id.rv_wonderful_live_list);
         idleUntil(() -> rowWith(lives, "英超焦点") != null);
         return lives;
@@ -78,5 +87,24 @@ public class LiveHomeTest extends LiveTestCase {
         idleUntil(() -> "已预约".contentEquals(((TextView) rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe)).getText()));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertEquals("预约", ((TextView) rowWith(lives, "法甲之夜").findViewById(R.id.btn_subscribe)).getText().toString());
+    }
+
+    @Test
+    public void anchorSchemesListOnlyAnchorsSchemes() {
+        liveHome();
+        idleUntil(() -> experts().size() == 20);
+        Views.click(football.getView().findViewById(R.id.rb_anchor_scheme));
+        idleUntil(() -> experts().equals(List.of("主播老李")));
+        assertEquals("anchor", server.last("scheme/v2/scheme/getSchemeListV4").param("usage_scenarios"));
+    }
+
+    /** The experts the scheme list of the pager's first page (默认) holds. */
+    private List<String> experts() {
+        List<String> out = new ArrayList<>();
+        SchemeListFragment page = child(football, SchemeListFragment.class, "0");
+        RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv_scheme_list);
+        if (list == null || list.getAdapter() == null) return out;
+        for (Object e : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) out.add(((ExpertResponse) e).getNickname());
+        return out;
     }
 }

@@ -136,7 +136,7 @@ public class SchemeListFragment extends BaseMVPLazyFragment<Contract.View, Prese
         // TreeMap keeps the request parameters in key order.
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("type", schemeType);
-        params.put("usage_scenarios", "scheme");
+        params.put("usage_scenarios", usage_scenarios);
         params.put("page", page);
         params.put("limit", limit);
         params.put("match_id", "");

@@ -168,4 +168,16 @@ public class LiveViewerTest extends LiveTestCase {
         replay.findViewById(R.id.btn_follow).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(replay).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void replayListsTheOtherReplays() {
+        PlayBackVideoActivity replay = start(intent(PlayBackVideoActivity.class)
+                .putExtra("live_schedule_id", "6").putExtra("expert_user_id", "2"));
+        RecyclerView list = replay.findViewById(R.id.rv_playback_live_list);
+        idleUntil(() -> rowWith(list, "西甲复盘") != null);
+        assertNotNull(rowWith(list, "NBA 湖人vs勇士"));
+        assertNull(rowWith(list, "意甲复盘"));
+        rowWith(list, "西甲复盘").performClick();
+        assertEquals("7", shadowOf(replay).getNextStartedActivity().getStringExtra("live_schedule_id"));
+    }
 }

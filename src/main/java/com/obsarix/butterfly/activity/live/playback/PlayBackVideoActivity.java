@@ -132,6 +132,7 @@ public class PlayBackVideoActivity extends BaseMVPActivity<Contract.View, Presen
         is_expert_info = getIntent().getIntExtra("is_expert_info", 0);
 
         requestLivePlayBackListFinger();
+        requestLivePlayBackList();
 
         gestureDetector = new GestureDetector(this, new CustomGestureListener());
     }

@@ -89,12 +89,16 @@ public class LiveViewerTest extends LiveTestCase {
         assertEquals("预约", ((TextView) page.findViewById(R.id.btn_subscribe)).getText().toString());
     }
 
-    @Test
-    public void chatMessageSentInTheRoomAppearsInTheList() {
-        // What the app's start does once the user agreed (Application.initAliVideo).
+    /** What the app's start does once the user agreed (Application.initAliVideo). */
+    private static void initIm() {
         ImSdkConfig config = new ImSdkConfig();
         config.appId = "YOUR_ALIVC_IM_APP_ID";
         AliVCIMEngine.instance().init(RuntimeEnvironment.getApplication(), config);
+    }
+
+    @Test
+    public void chatMessageSentInTheRoomAppearsInTheList() {
+        initIm();
         login("13800000001");
         PullStreamLiveActivity room = start(intent(PullStreamLiveActivity.class).putExtra("live_schedule_id", "1"));
         TextView nickname = room.findViewById(R.id.tv_nick_name);
@@ -112,6 +116,33 @@ public class LiveViewerTest extends LiveTestCase {
         advance(100);
         assertNotNull(findText(messages, "球迷小王：曼城今天必胜"));
         assertEquals("", edit.getText().toString());
+    }
+
+    @Test
+    public void chatWorksRightAfterSigningInInsideTheRoom() {
+        initIm();
+        PullStreamLiveActivity room = start(intent(PullStreamLiveActivity.class).putExtra("live_schedule_id", "1"));
+        idleUntil(() -> "主播老李".contentEquals(((TextView) room.findViewById(R.id.tv_nick_name)).getText()));
+        room.findViewById(R.id.ll_send_msg).performClick();
+        LoginActivity login = start(shadowOf(room).getNextStartedActivity());
+        login.findViewById(R.id.btn_change_login).performClick();
+        ((EditText) login.findViewById(R.id.edit_login_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.edit_login_password)).setText("abc12345");
+        advance(600);
+        login.findViewById(R.id.ll_login_select).performClick();
+        advance(600);
+        login.findViewById(R.id.btn_login).performClick();
+        idleUntil(login::isFinishing);
+
+        RecyclerView messages = room.findViewById(R.id.rv_auto_scroll_view);
+        idleUntil(() -> messages.getAdapter().getItemCount() == 1);
+        room.findViewById(R.id.ll_send_msg).performClick();
+        EditText edit = room.findViewById(R.id.edit_send_msg);
+        edit.setText("登录后马上聊");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
+        advance(100);
+        assertNotNull(findText(messages, "球迷小王：登录后马上聊"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.obsarix.butterfly.base.BaseMVPActivity;
 import com.obsarix.butterfly.bean.AnchorSaleSchemeListBean;
 import com.obsarix.butterfly.bean.AnchorSchemeRecommendBean;
 import com.obsarix.butterfly.bean.LiveImTokenBean;
+import com.obsarix.butterfly.bean.MessageEventBean;
 import com.obsarix.butterfly.bean.SubscribeLiveInfoBean;
 import com.obsarix.butterfly.databinding.IncludeLiveControllerBinding;
 import com.obsarix.butterfly.mvp.Contract;
@@ -133,9 +134,21 @@ public class PullStreamLiveActivity extends BaseMVPActivity<Contract.View, Prese
         mPresenter.postPresenter("live/v1/info/subscribe_info", map, SubscribeLiveInfoBean.class);
         mPresenter.postPresenter("live/v2/scheme/anchorRecommend", map, AnchorSchemeRecommendBean.class);
         if (isLoginStatus()) {
-            TreeMap<String, Object> token = new TreeMap<>();
-            token.put("type", "user");
-            mPresenter.postPresenter("personal/v1/anchor/getImToken", token, LiveImTokenBean.class);
+            requestImToken();
+        }
+    }
+
+    private void requestImToken() {
+        TreeMap<String, Object> token = new TreeMap<>();
+        token.put("type", "user");
+        mPresenter.postPresenter("personal/v1/anchor/getImToken", token, LiveImTokenBean.class);
+    }
+
+    /** A sign-in from the room (chat and follow open the login): the chat signs in and joins as on opening. */
+    @Override
+    public void onMessageEvent(MessageEventBean bean) {
+        if ("login_refresh".equals(bean.event_name)) {
+            requestImToken();
         }
     }
 

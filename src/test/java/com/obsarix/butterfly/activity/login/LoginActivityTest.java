@@ -136,6 +136,9 @@ public class LoginActivityTest extends AccountTestCase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.edit_login_phone).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.rl_login_code).getVisibility());
         assertEquals("验证码登录或注册", text(login, R.id.tv_login_title));
+        // Only this generation's form shows (activity_login holds LoginAct's too), WeChat's button with it.
+        assertTrue(login.findViewById(R.id.iv_wx_login).isShown());
+        assertFalse(login.findViewById(R.id.tvLogin).isShown());
         assertNull(server.last("login/v1/oneClick/login"));
         assertFalse(login.isFinishing());
     }
@@ -165,6 +168,8 @@ public class LoginActivityTest extends AccountTestCase {
 
         BindPhoneAct bind = openNext(login, BindPhoneAct.class);
         assertEquals("绑定手机号", text(bind, R.id.tvTitle));
+        assertTrue(bind.findViewById(R.id.tvLogin).isShown());
+        assertFalse(bind.findViewById(R.id.btn_login).isShown());
         type(bind, R.id.etPhone, PHONE);
         click(bind, R.id.tvCode);
         awaitToast("验证码已发送");

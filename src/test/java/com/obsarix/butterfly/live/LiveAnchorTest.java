@@ -118,6 +118,12 @@ public class LiveAnchorTest extends LiveTestCase {
         assertNotNull(rowWith(list, "英超焦点"));
         assertNotNull(rowWith(list, "意甲复盘"));
         assertNull(rowWith(list, "热刺vs纽卡斯尔"));
+        // Only a booked live offers 开始直播 / 取消直播; a title keeps to two lines in its column.
+        assertTrue(rowWith(list, "法甲之夜").findViewById(R.id.btn_start_live).isShown());
+        assertTrue(rowWith(list, "法甲之夜").findViewById(R.id.btn_cancel_live).isShown());
+        assertFalse(rowWith(list, "英超焦点").findViewById(R.id.btn_start_live).isShown());
+        assertFalse(rowWith(list, "意甲复盘").findViewById(R.id.btn_cancel_live).isShown());
+        assertTrue(((TextView) rowWith(list, "法甲之夜").findViewById(R.id.tv_live_title)).getLineCount() <= 2);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obsarix.butterfly;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -26,7 +27,29 @@ public final class Views {
      * a runnable they post has run, so a click without the idle would swallow every later one.
      */
     public static void click(View v) {
+        assertShown(v);
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails unless a user can see the view: shown, with a size, and its rect on screen meeting the
+     * 1080x1920 window.
+     */
+    public static void assertShown(View v) {
+        String name = v.toString();
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " has no size");
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!new Rect(0, 0, 1080, 1920).intersect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight())) {
+            throw new AssertionError(name + " lies outside the window, at " + at[0] + "," + at[1]);
+        }
+    }
+
+    /** Scrolls the lists and scroll views that hold the view until it shows, as a user's swipe does. */
+    public static void scrollTo(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

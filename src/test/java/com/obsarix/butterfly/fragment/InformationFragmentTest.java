@@ -14,7 +14,6 @@ import com.obsarix.butterfly.fragment.news.NewsListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -23,7 +22,6 @@ import static org.junit.Assert.assertNotEquals;
  * 资讯 tab (job 34): one tab per news type, each listing that type's news, a second page on load
  * more. From the program's start, MainActivity's 资讯 tab.
  */
-@Config(qualifiers = "w400dp-h2000dp")
 public class InformationFragmentTest extends AppTestCase {
 
     @Test

@@ -2,12 +2,13 @@ package com.obsarix.butterfly.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsarix.butterfly.Views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -44,8 +45,8 @@ final class Screens {
     /** Lays the window out at a phone's size, so lists bind their rows. */
     static void layout(Activity a) {
         View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 2400);
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
     }
 
     /** The view childId of row position (the row itself when childId is 0), laid out. */
@@ -61,8 +62,7 @@ final class Screens {
 
     /** Taps a view and lets the main loop run what the tap posted (ButterKnife re-enables clicks there). */
     static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.click(v);
     }
 
     static String text(View root, int id) {

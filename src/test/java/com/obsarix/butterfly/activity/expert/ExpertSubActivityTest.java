@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.mine.MyCouponListActivity;
 import com.obsarix.butterfly.activity.mine.wallet.WalletTopUpActivity;
@@ -54,6 +55,7 @@ public class ExpertSubActivityTest extends AppTestCase {
     /** After the screens' 500 ms double-click guard. */
     private static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Views.assertShown(v);
         assertTrue(v.performClick());
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.utils.BaseSPUtil;
 
 import org.junit.After;
@@ -61,8 +62,7 @@ public abstract class AccountTestCase extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.click(view);
     }
 
     protected void type(Activity activity, int id, String text) {

@@ -19,7 +19,6 @@ import com.obsarix.butterfly.fragment.match.football.details.outs.WorldLiveFragm
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -30,7 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Match details (jobs 31, 32), opened from a row of 比赛 (MatchFragment hosted as MainActivity
  * hosts it): each tab shows what the server holds for that match id.
  */
-@Config(qualifiers = "w400dp-h2000dp")
 public class MatchDetailsTest extends MatchTestCase {
 
     private <T extends FragmentActivity> T open(AppCompatActivity from, Class<T> type) {

@@ -16,7 +16,6 @@ import com.obsarix.butterfly.utils.BaseSPUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Following a match needs a valid login; the server toggles a follow; an unknown match is refused. */
-@Config(qualifiers = "w400dp-h2000dp")
 public class MatchRulesTest extends MatchTestCase {
 
     /** Opened as a 比赛 row opens it. */

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.expert.ExpertSubActivity;
 import com.obsarix.butterfly.activity.mine.MyCouponListActivity;
@@ -57,6 +58,7 @@ public class SchemeBuyTest extends AppTestCase {
     /** Clicks as a user does: after the screens' 500 ms double-click guard. */
     private void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Views.assertShown(v);
         assertTrue(v.performClick());
     }
 

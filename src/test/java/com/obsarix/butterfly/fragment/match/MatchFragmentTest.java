@@ -22,7 +22,6 @@ import com.obsarix.butterfly.fragment.match.football.MatchAmidithionCategoryFrag
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -37,7 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  * 比赛 tab (jobs 29, 30): hosted as MainActivity hosts MatchFragment (its page 1) until
  * MainActivity compiles.
  */
-@Config(qualifiers = "w400dp-h2000dp")
 public class MatchFragmentTest extends MatchTestCase {
 
     private static String day(int offset, String pattern) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
 
@@ -91,6 +92,7 @@ public abstract class MatchTestCase extends AppTestCase {
     /** Clicks once the main looper is idle (ButterKnife drops a click that follows another before it). */
     protected void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        Views.assertShown(view);
         view.performClick();
     }
 

@@ -15,7 +15,6 @@ import com.obsarix.butterfly.fragment.scheme.search.SearchFBMatchFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -32,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * it): experts found by nickname and matches by a team's name in the football and basketball tabs, the keywords kept as
  * history and cleared through the dialog.
  */
-@Config(qualifiers = "w400dp-h2000dp")
 public class SearchActivityTest extends MatchTestCase {
 
     private SearchActivity openSearch() {

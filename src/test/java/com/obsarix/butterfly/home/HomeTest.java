@@ -12,6 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.activity.expert.ExpertHomeActivity;
 import com.obsarix.butterfly.activity.fcAwards.FcAwardsHistoryActivity;
 import com.obsarix.butterfly.activity.login.LoginActivity;
@@ -99,6 +100,7 @@ public class HomeTest extends AppTestCase {
         assertEquals("2", server.last("scheme/v2/scheme/getSchemeListV4").param("page"));
 
         View first = row(host, list, R.id.rv_scheme_list, 0, 0);
+        Views.scrollTo(first);
         String name = text(first, R.id.tv_expert_name);
         click(first);
         Intent expert = started(host, ExpertHomeActivity.class);
@@ -130,7 +132,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void lotteryShowsDrawHotColdHitSchemesAndDrawHistoryPages() {
         Fragment tab = schemeTab();
-        ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(3);
+        ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(3, false);
         SchemeFCContentFragment ssq = child(tab, SchemeFCContentFragment.class, "ssq");
         View v = ssq.getView();
         idleUntil(() -> rows(v, R.id.rv_ssq_hot_numbers) > 0 && rows(v, R.id.rv_scheme) > 0 && rows(v, R.id.rv_winning_numbers) > 0);
@@ -138,6 +140,9 @@ public class HomeTest extends AppTestCase {
         assertEquals(7, rows(v, R.id.rv_ssq_hot_numbers));
         assertEquals(7, rows(v, R.id.rv_ssq_cold_numbers));
         assertEquals(4, rows(v, R.id.rv_scheme));
+        Screens.layout(host);
+        assertEquals(7, Screens.list(v, R.id.rv_winning_numbers).getChildCount());
+        assertEquals(4, Screens.list(v, R.id.rv_scheme).getChildCount());
 
         click(v.findViewById(R.id.ll_td_top_content));
         Intent history = started(host, FcAwardsHistoryActivity.class);
@@ -145,6 +150,7 @@ public class HomeTest extends AppTestCase {
         FcAwardsHistoryActivity page = open(history, FcAwardsHistoryActivity.class);
         View root = page.getWindow().getDecorView();
         idleUntil(() -> rows(root, R.id.rv_awards_history_list) == 10);
+        assertEquals(7, Screens.list(row(page, root, R.id.rv_awards_history_list, 0, 0), R.id.rv_winning_numbers).getChildCount());
         ((SmartRefreshLayout) root.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
         idleUntil(() -> rows(root, R.id.rv_awards_history_list) == 12);
     }

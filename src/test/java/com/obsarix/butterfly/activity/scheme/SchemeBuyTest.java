@@ -124,6 +124,19 @@ public class SchemeBuyTest extends AppTestCase {
     }
 
     @Test
+    public void aBoughtLotterySchemeShowsItsNumbers() {
+        login(PHONE);
+        server.store.creditCoins(PHONE, 100);
+        SchemeDetailsActivity a = details("5064");
+        openPaySheet(a);
+        click(a.findViewById(R.id.btn_pay));
+        idleUntil(() -> a.binding.rvSchemeNgPlay.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Views.texts(a).containsAll(java.util.Arrays.asList("红", "10", "12", "24", "28", "30", "33")));
+        Views.assertShown(Views.withText(a.binding.rvSchemeNgPlay, "33"));
+    }
+
+    @Test
     public void pickingACouponHandsItBackAndLowersThePrice() {
         login(PHONE);
         JsonObject coupon = new JsonObject();

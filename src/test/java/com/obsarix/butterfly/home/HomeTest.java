@@ -3,6 +3,8 @@ package com.obsarix.butterfly.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -178,10 +180,15 @@ public class HomeTest extends AppTestCase {
     @Test
     public void rankingBoardsShowTheBestAndFollowFromTheTopThree() {
         SchemeContentFragment fb = football();
-        click(fb.getView().findViewById(R.id.ll_expert_rank2));
+        ViewGroup entry = fb.getView().findViewById(R.id.ll_expert_rank2);
+        click(entry);
         Intent intent = started(host, ExpertRankingActivity.class);
         assertEquals(1, intent.getIntExtra("intentType", -1));
         ExpertRankingActivity ranking = open(intent, ExpertRankingActivity.class);
+        SlidingTabLayout boards = ranking.findViewById(R.id.tab_layout);
+        TextView board = boards.getTitleView(boards.getCurrentTab());
+        assertEquals(((TextView) entry.getChildAt(0)).getText().toString(), board.getText().toString());
+        assertEquals(ranking.getColor(R.color.color21242C), board.getCurrentTextColor());
         ExpertRankingListFragment hits = null;
         for (Fragment f : ranking.getSupportFragmentManager().getFragments()) {
             if (f.getArguments().getInt("type") == 1) hits = (ExpertRankingListFragment) f;

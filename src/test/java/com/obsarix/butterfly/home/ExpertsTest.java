@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.activity.expert.ExpertHomeActivity;
 import com.obsarix.butterfly.activity.expert.ExpertSubActivity;
 import com.obsarix.butterfly.activity.login.LoginActivity;
@@ -189,18 +191,26 @@ public class ExpertsTest extends AppTestCase {
         ((EditText) v.findViewById(R.id.name_input)).setText("新专家");
         ((EditText) v.findViewById(R.id.introduce_input)).setText("专注英超");
         ((EditText) v.findViewById(R.id.phone_input)).setText("13800000001");
+        assertTrue(((CheckBox) v.findViewById(R.id.rb_1)).isChecked());
+        Views.scrollTo(v.findViewById(R.id.rb_1));
+        click(v.findViewById(R.id.rb_1));
+        click(v.findViewById(R.id.rb_2));
+        Views.scrollTo(v.findViewById(R.id.btn_submit));
         click(v.findViewById(R.id.btn_submit));
         idleUntil(app::isFinishing);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
         JsonObject row = server.store.find("expert_applications", "user_id", "1");
         assertEquals("0", row.get("status").getAsString());
         assertTrue(row.get("screenshot").getAsString().endsWith("uploads/3.jpg"));
+        assertEquals("BB", row.get("field").getAsString());
 
         ExpertApplicationActivity reopened = open(ExpertApplicationActivity.class, null);
         View r = root(reopened);
         idleUntil(() -> r.findViewById(R.id.ll_under_review1).getVisibility() == View.VISIBLE);
         assertEquals("新专家", text(r, R.id.name_input));
         assertFalse(r.findViewById(R.id.name_input).isEnabled());
+        assertFalse(((CheckBox) r.findViewById(R.id.rb_1)).isChecked());
+        assertTrue(((CheckBox) r.findViewById(R.id.rb_2)).isChecked());
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.expert.ExpertSubActivity;
 import com.obsarix.butterfly.activity.mine.MyCouponListActivity;
@@ -57,6 +58,7 @@ public class SchemeBuyTest extends AppTestCase {
     /** Clicks as a user does: after the screens' 500 ms double-click guard. */
     private void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Views.assertShown(v);
         assertTrue(v.performClick());
     }
 
@@ -119,6 +121,19 @@ public class SchemeBuyTest extends AppTestCase {
         assertTrue(a.binding.tvPayContent.getText().toString().startsWith("推荐：大球"));
         assertEquals(View.GONE, a.binding.llNoPay.getVisibility());
         assertEquals(42, coins());
+    }
+
+    @Test
+    public void aBoughtLotterySchemeShowsItsNumbers() {
+        login(PHONE);
+        server.store.creditCoins(PHONE, 100);
+        SchemeDetailsActivity a = details("5064");
+        openPaySheet(a);
+        click(a.findViewById(R.id.btn_pay));
+        idleUntil(() -> a.binding.rvSchemeNgPlay.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Views.texts(a).containsAll(java.util.Arrays.asList("红", "10", "12", "24", "28", "30", "33")));
+        Views.assertShown(Views.withText(a.binding.rvSchemeNgPlay, "33"));
     }
 
     @Test

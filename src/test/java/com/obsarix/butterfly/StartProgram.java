@@ -1,6 +1,7 @@
 package com.obsarix.butterfly;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -63,6 +64,11 @@ public class StartProgram extends AppTestCase {
         }
         Start.click(main, R.id.rb_scheme);
         screenshot(main, new File("target/screenshots/main.png"));
+
+        // The second generation, which Android starts at SplashAct (no launcher entry): it opens MainAct.
+        Activity mainB = start.next(start.open(new Intent().setClassName(main, "com.obsarix.butterfly.ui.other.activity.SplashAct")));
+        settle();
+        print(mainB);
     }
 
     /** Two seconds of the app's clock, the server answering meanwhile. */

@@ -2,6 +2,8 @@ package com.obsarix.butterfly;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 
@@ -44,6 +46,15 @@ public final class Views {
         v.getLocationOnScreen(at);
         if (!new Rect(0, 0, 1080, 1920).intersect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight())) {
             throw new AssertionError(name + " lies outside the window, at " + at[0] + "," + at[1]);
+        }
+    }
+
+    /** Runs and draws the screen's frames for 0.7 s, so that a pager's smooth scroll (at most 0.6 s) reaches its page. */
+    public static void frames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            root.draw(canvas);
         }
     }
 

@@ -89,11 +89,12 @@ public abstract class MatchTestCase extends AppTestCase {
         start.close();
     }
 
-    /** Clicks once the main looper is idle (ButterKnife drops a click that follows another before it). */
+    /** Clicks once the main looper is idle (ButterKnife drops a click that follows another before it), then runs the frames it starts. */
     protected void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         Views.assertShown(view);
         view.performClick();
+        Views.frames(view.getRootView());
     }
 
     /** Picks a tab of a SlidingTabLayout (the title's parent takes the click). */

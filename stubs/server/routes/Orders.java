@@ -325,7 +325,9 @@ public class Orders implements Routes {
             if (m == null) throw new Fail("您还不是该专家的会员");
             m.addProperty("used", m.get("used").getAsInt() + 1);
         } else {
-            store.addCoins(user, -order.get("pay_money").getAsInt());
+            Personal.spend(store, user, order.get("pay_money").getAsInt(), str(order, "prepay_order_no"), scheme
+                    ? "购买方案：" + str(scheme(str(order, "scheme_id")), "recommendation_title")
+                    : "开通会员：" + str(store.find("experts", "expert_user_id", expertId), "nickname"));
         }
         if (coupon != null) coupon.addProperty("status", "used");
         order.addProperty("status", "paid");

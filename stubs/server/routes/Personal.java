@@ -4,6 +4,10 @@ package server.routes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import server.Call;
 import server.Fail;
 import server.Reply;
@@ -15,7 +19,7 @@ import server.Store;
  * 我的 (MineFragment, UserInformationActivity, WalletTopUpActivity, MyWalletActivity): the signed-in
  * user's card, nickname and avatar changes, the coin balance with its records (table
  * "purse_records", rows by user_id: consume_key, consume_time, consume_desc, consume_type "1" income
- * else spending, gold) and the top-up menu (table "recharge_menu"). Topping up is billing: nothing
+ * else spending, gold; a purchase paid in coins writes its spending row through spend) and the top-up menu (table "recharge_menu"). Topping up is billing: nothing
  * here credits coins. The coupon count reads table "user_coupons" (rows by user_id).
  */
 public class Personal implements Routes {
@@ -76,5 +80,18 @@ public class Personal implements Routes {
         for (JsonObject row : store.where("purse_records", "user_id", user.get("id").getAsString())) records.add(row);
         data.add("account_info", records);
         return data;
+    }
+
+    /** Takes the coins of a purchase (key: its order number, desc: what was bought) and keeps its spending record. */
+    static void spend(Store store, JsonObject user, int gold, String key, String desc) {
+        store.addCoins(user, -gold);
+        JsonObject record = new JsonObject();
+        record.addProperty("user_id", user.get("id").getAsString());
+        record.addProperty("consume_key", key);
+        record.addProperty("consume_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        record.addProperty("consume_desc", desc);
+        record.addProperty("consume_type", "2");
+        record.addProperty("gold", String.valueOf(gold));
+        store.insert("purse_records", record);
     }
 }

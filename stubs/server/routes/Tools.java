@@ -119,8 +119,9 @@ public class Tools implements Routes {
         JsonObject price = store.byId("tool_prices", c.require("id"));
         String toolsId = c.require("type");
         if (price == null || !price.get("tools_id").getAsString().equals(toolsId)) throw new Fail("价格不存在");
-        store.addCoins(user, -price.get("price").getAsInt());
         JsonObject current = order(user, toolsId);
+        Personal.spend(store, user, price.get("price").getAsInt(), "T" + toolsId + "_" + Instant.now().getEpochSecond(),
+                "购买工具：" + tool(toolsId).get("title").getAsString());
         long from = current == null ? Instant.now().getEpochSecond() : current.get("expire").getAsLong();
         JsonObject order = new JsonObject();
         order.addProperty("user_id", user.get("id").getAsString());

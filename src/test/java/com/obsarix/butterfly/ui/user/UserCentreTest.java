@@ -431,13 +431,26 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void recordsAreSplitIntoRechargesAndSpending() throws Exception {
+    public void aToolBoughtShowsAmongTheSpendingRecords() throws Exception {
         signIn();
+        server.store.creditCoins(PHONE, 100);
         server.store.insert("purse_records", record("1", "充值60金币", "60"));
-        server.store.insert("purse_records", record("2", "购买工具", "20"));
-        TransactionDetailsAct records = open(TransactionDetailsAct.class);
+        MainAct main = openMain();
+        Views.click(main.findViewById(R.id.llTool));
+        RecyclerView tools = shownTab(main).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 3);
+        tools.scrollToPosition(3);
+        waitFor(() -> tools.findViewHolderForAdapterPosition(3) != null);
+        Views.click(tools.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cl_item));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tool_pay") != null);
+        Views.click(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tool_pay")).requireView().findViewById(R.id.tvPay));
+        waitFor(() -> server.store.coins(server.store.user(PHONE)) == 72);
+
+        UserFragment user = openUserCentre(main);
+        Views.click(user.requireView().findViewById(R.id.tvTransaction));
+        TransactionDetailsAct records = (TransactionDetailsAct) next(main);
         waitFor(() -> descriptions(records, "1").equals(List.of("充值60金币")));
-        waitFor(() -> descriptions(records, "2").equals(List.of("购买工具")));
+        waitFor(() -> descriptions(records, "2").equals(List.of("购买工具：同指数")));
     }
 
     /** The records the tab of the type holds. */

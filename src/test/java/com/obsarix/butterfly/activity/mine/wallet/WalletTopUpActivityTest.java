@@ -1,19 +1,23 @@
 package com.obsarix.butterfly.activity.mine.wallet;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Views;
+import com.obsarix.butterfly.activity.scheme.SchemeDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 充值: the menu, the agreement tick, the payment that ends unpaid, and the records. */
+/** 充值: the menu, the agreement tick, the payment that ends unpaid, and the records (a purchase's spending). */
 public class WalletTopUpActivityTest extends AppTestCase {
 
     private WalletTopUpActivity open() {
@@ -67,22 +71,25 @@ public class WalletTopUpActivityTest extends AppTestCase {
     }
 
     @Test
-    public void recordsOpenFromTheTitleBar() {
-        JsonObject record = new JsonObject();
-        record.addProperty("user_id", 1);
-        record.addProperty("consume_key", "R20240101001");
-        record.addProperty("consume_time", "2024-01-01 12:00");
-        record.addProperty("consume_desc", "购买方案");
-        record.addProperty("consume_type", "2");
-        record.addProperty("gold", "58");
-        server.store.insert("purse_records", record);
+    public void aSchemeBoughtShowsInTheRecordsOfTheTitleBar() {
+        login("13800000001");
+        server.store.creditCoins("13800000001", 100);
+        SchemeDetailsActivity scheme = Robolectric.buildActivity(SchemeDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchemeDetailsActivity.class).putExtra("recommendation_id", "5002")).setup().get();
+        idleUntil(() -> scheme.binding.tvSchemeTitle.getText().length() > 0);
+        Views.click(scheme.binding.btnPayScheme);
+        idleUntil(() -> scheme.findViewById(R.id.btn_pay) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Views.click(scheme.findViewById(R.id.btn_pay));
+        idleUntil(() -> scheme.binding.llYesPay.getVisibility() == View.VISIBLE);
+
         WalletTopUpActivity activity = open();
         Views.click(activity.findViewById(R.id.tv_column_right));
         Intent records = shadowOf(activity).getNextStartedActivity();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class, records).setup().get();
         RecyclerView list = wallet.findViewById(R.id.rv_wallet_records);
         idleUntil(() -> Views.withText(list, "-58") != null);
-        assertTrue(Views.texts(list).contains("购买方案"));
+        assertTrue(Views.texts(list).contains("购买方案：皇马vs巴萨 / 利物浦vs切尔西，主队不败"));
         assertEquals("充值记录", ((TextView) wallet.findViewById(R.id.tv_column_title)).getText().toString());
     }
 

@@ -68,6 +68,15 @@ public class Orders implements Routes {
         return n;
     }
 
+    /** The user's usable coupon with the largest discount, or null (MineFragment's coupon banner). */
+    public static JsonObject bestCoupon(Store store, JsonObject user) {
+        JsonObject best = null;
+        for (JsonObject c : store.where("user_coupons", "user_id", str(user, "id"))) {
+            if (usable(c) && (best == null || c.get("discount").getAsInt() > best.get("discount").getAsInt())) best = c;
+        }
+        return best;
+    }
+
     /** The user's membership of the expert with reads left and not expired, or null. */
     public static JsonObject membership(Store store, JsonObject user, String expertUserId) {
         if (user == null) return null;

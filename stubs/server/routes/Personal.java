@@ -20,7 +20,7 @@ import server.Store;
  * user's card, nickname and avatar changes, the coin balance with its records (table
  * "purse_records", rows by user_id: consume_key, consume_time, consume_desc, consume_type "1" income
  * else spending, gold; a purchase paid in coins writes its spending row through spend) and the top-up menu (table "recharge_menu"). Topping up is billing: nothing
- * here credits coins. The coupon count reads table "user_coupons" (rows by user_id).
+ * here credits coins. The coupon count and banner read the usable rows of "user_coupons" (the largest discount shown).
  */
 public class Personal implements Routes {
     private Store store;
@@ -43,11 +43,13 @@ public class Personal implements Routes {
         data.addProperty("name", user.get("nickname").getAsString());
         data.addProperty("avatar_url", user.get("avatar").getAsString());
         data.addProperty("gold", String.valueOf(store.coins(user)));
-        data.addProperty("coupon_total", String.valueOf(store.where("user_coupons", "user_id", id).size()));
+        data.addProperty("coupon_total", String.valueOf(Orders.couponCount(store, user)));
+        JsonObject best = Orders.bestCoupon(store, user);
         JsonObject showCoupon = new JsonObject();
-        showCoupon.addProperty("is_show_coupon_max", "0");
-        showCoupon.addProperty("show_coupon_max_title", "");
-        showCoupon.addProperty("show_coupon_discount_type", "");
+        showCoupon.addProperty("is_show_coupon_max", best == null ? "0" : "1");
+        showCoupon.addProperty("show_coupon_max_title", best == null ? "" : best.get("discount").getAsInt() + "金币券");
+        // "2": the balance reaches the coupon's minimum, use it on a scheme; else top up first.
+        showCoupon.addProperty("show_coupon_discount_type", best == null ? "" : store.coins(user) >= best.get("min").getAsInt() ? "2" : "1");
         data.add("show_coupon", showCoupon);
         JsonObject setting = new JsonObject();
         setting.addProperty("is_anchor", user.get("is_anchor").getAsBoolean());

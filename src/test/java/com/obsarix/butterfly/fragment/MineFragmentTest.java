@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
@@ -95,6 +96,31 @@ public class MineFragmentTest extends AppTestCase {
         assertEquals("ui.user.activity.UserSettingAct", opens(main, R.id.ll_setting));
         assertEquals("ui.user.activity.MatchSetAct", opens(main, R.id.ll_match_set));
         assertEquals("ui.user.activity.PushAct", opens(main, R.id.rl_push_set));
+    }
+
+    @Test
+    public void theUsableCouponsAreCountedAndTheBestOneShowsInTheBanner() {
+        login("13800000001");
+        coupon("新人方案券", 5, "2999-01-01", "unused");
+        coupon("已用的券", 20, "2999-01-01", "used");
+        coupon("过期的券", 30, "2000-01-01", "unused");
+        Activity main = mine();
+        Views.waitUntil(() -> "1".equals(text(main, R.id.tv_user_coupons)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_use_coupons).getVisibility());
+        assertEquals("5金币券", text(main, R.id.tv_coupons_title));
+        // No coins for the coupon's minimum of 18: the banner leads to a top-up.
+        assertEquals("activity.mine.wallet.WalletTopUpActivity", opens(main, R.id.btn_use_coupons));
+    }
+
+    private static void coupon(String name, int discount, String endTime, String status) {
+        JsonObject c = new JsonObject();
+        c.addProperty("user_id", "1");
+        c.addProperty("activity_name", name);
+        c.addProperty("discount", discount);
+        c.addProperty("min", 18);
+        c.addProperty("end_time", endTime);
+        c.addProperty("status", status);
+        server.store.insert("user_coupons", c);
     }
 
     @Test

@@ -26,7 +26,7 @@ import server.Store;
  * up_comment_id of the comment replied to), "circle_topics", "circle_authors" (the profile of a user
  * who is not a seed login user; user_identity "2" a reporter), "circle_report_reasons",
  * "reporter_channels", "reporters" (a reporter's card, by user_id). Kept as the app acts:
- * "circle_praises" (user_id, kind post/comment, target_id), "circle_collects", "circle_reports",
+ * "circle_praises" (user_id, kind post/comment, target_id, times), "circle_collects", "circle_reports",
  * "reporter_messages" (user_id, reporter_id, is_mine "1" written by the user). Following an author is
  * a row of Scores' "attentions" with type "4".
  * Rows are written as the app's ListBean / CirCleBean.DataBean / AuthorBean read them: every field the
@@ -51,6 +51,9 @@ public class Community implements Routes {
         server.b("circle/v1/praise", c -> praise(c, "post", post(c.require("community_id")).get("id").getAsString()));
         server.b("circle/v1/commentPraise", c -> praise(c, "comment", commentRow(c.require("comment_id")).get("id").getAsString()));
         server.b("circle/v1/collect", this::collect);
+        server.b("user/v1/collectList", this::collected);
+        server.b("user/v1/praiseList", this::praisesReceived);
+        server.b("user/v1/commentList", this::commentsReceived);
         server.b("circle/v1/reportReasons", c -> store.table("circle_report_reasons"));
         server.b("circle/v1/report", this::report);
         server.b("circle/v1/publish", this::publish);
@@ -303,6 +306,7 @@ public class Community implements Routes {
         row.addProperty("user_id", me.get("id").getAsString());
         row.addProperty("kind", kind);
         row.addProperty("target_id", id);
+        row.addProperty("times", now());
         store.insert("circle_praises", row);
         return Reply.ok(null, "点赞成功");
     }
@@ -310,6 +314,84 @@ public class Community implements Routes {
     private JsonObject findRow(String table, JsonObject me, String field, String value) {
         for (JsonObject r : store.where(table, "user_id", me.get("id").getAsString())) if (text(r, field).equals(value)) return r;
         return null;
+    }
+
+    /** 我收藏的: the posts the user collected, latest first, as the circle lists them. */
+    private Object collected(Call c) {
+        JsonObject me = c.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : store.where("circle_collects", "user_id", me.get("id").getAsString())) {
+            JsonObject p = store.byId("circle_posts", text(r, "community_id"));
+            if (p != null) rows.add(0, postRow(p, me));
+        }
+        return page(c, rows);
+    }
+
+    /** 收到的赞 (PraiseBean): others' likes on the user's posts and comments, latest first. */
+    private Object praisesReceived(Call c) {
+        String me = c.user().get("id").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : store.table("circle_praises")) {
+            boolean onComment = text(r, "kind").equals("comment");
+            JsonObject cm = onComment ? store.byId("circle_comments", text(r, "target_id")) : null;
+            JsonObject p = store.byId("circle_posts", onComment ? text(cm, "community_id") : text(r, "target_id"));
+            if (p == null || text(r, "user_id").equals(me) || !text(onComment ? cm : p, "user_id").equals(me)) continue;
+            JsonObject row = new JsonObject();
+            row.add("praise_data", person(text(r, "user_id"), text(r, "times")));
+            if (cm != null) row.add("comment_data", commentData(cm));
+            row.add("yt_data", postData(p));
+            rows.add(0, row);
+        }
+        return page(c, rows);
+    }
+
+    /** 评论与回复 (CommentBean): others' comments on the user's posts and replies to the user's comments, latest first. */
+    private Object commentsReceived(Call c) {
+        String me = c.user().get("id").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject cm : store.table("circle_comments")) {
+            JsonObject p = store.byId("circle_posts", text(cm, "community_id"));
+            JsonObject replied = text(cm, "up_comment_id").isEmpty() ? null : store.byId("circle_comments", text(cm, "up_comment_id"));
+            // a comment goes to the post's author, a reply to the comment's author (or the one it names)
+            String to = replied == null ? text(p, "user_id") : text(cm, "by_critics_user_id").isEmpty() ? text(replied, "user_id") : text(cm, "by_critics_user_id");
+            if (p == null || text(cm, "user_id").equals(me) || !to.equals(me)) continue;
+            JsonObject row = new JsonObject();
+            JsonObject who = person(text(cm, "user_id"), text(cm, "times"));
+            who.addProperty("comment_id", cm.get("id").getAsString());
+            who.addProperty("contents", text(cm, "contents"));
+            row.add("discussant", who);
+            if (replied != null) row.add("comment_data", commentData(replied));
+            row.add("yt_data", postData(p));
+            rows.add(0, row);
+        }
+        return page(c, rows);
+    }
+
+    /** Who liked or commented, and when. */
+    private JsonObject person(String userId, String time) {
+        JsonObject a = author(userId);
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"user_id", "nickname", "url_head", "approve_state", "user_identity"}) o.addProperty(f, text(a, f));
+        o.addProperty("time", time);
+        o.addProperty("is_delete", "0");
+        return o;
+    }
+
+    private JsonObject commentData(JsonObject cm) {
+        JsonObject o = new JsonObject();
+        o.addProperty("comment_id", cm.get("id").getAsString());
+        o.addProperty("user_id", text(cm, "user_id"));
+        o.addProperty("nickname", text(author(text(cm, "user_id")), "nickname"));
+        o.addProperty("contents", text(cm, "contents"));
+        o.addProperty("up_comment_id", text(cm, "up_comment_id"));
+        o.addProperty("is_delete", "0");
+        return o;
+    }
+
+    private JsonObject postData(JsonObject p) {
+        JsonObject o = postBase(p, null);
+        o.addProperty("picture", text(p, "picture"));
+        return o;
     }
 
     /** type "1" collects the post, "0" takes it out. */

@@ -17,8 +17,8 @@ import server.Store;
 /**
  * The second generation ({status, message, data} envelope): SMS login (ui.account.activity.API, a
  * JSON body), the app configuration (seed table "app_config"), the upload token, the user's info,
- * and the user's own lists (collections, likes, comments, complaints: tables rowed by user_id),
- * paged by "page" and "limit". The app's Qiniu uploads come here too (BaseAct points the Qiniu SDK at
+ * and the user's complaints (table "user_debunks", rowed by user_id), paged by "page" and "limit"
+ * (the collections, likes and comments received are the circle's: server.routes.Community). The app's Qiniu uploads come here too (BaseAct points the Qiniu SDK at
  * the server): a form upload to "/" with a token this server issued is kept under its key (table
  * "qiniu_keys": key, name under uploads/).
  */
@@ -37,9 +37,6 @@ public class SecondGeneration implements Routes {
         server.b("set/v1/uploadToken", this::uploadToken);
         server.b("", this::qiniuUpload);
         server.b("user/v1/info", this::info);
-        server.b("user/v1/collectList", c -> mine(c, "user_collects"));
-        server.b("user/v1/praiseList", c -> mine(c, "user_praises"));
-        server.b("user/v1/commentList", c -> mine(c, "user_comments"));
         server.b("user/v1/debunkList", c -> mine(c, "user_debunks"));
     }
 

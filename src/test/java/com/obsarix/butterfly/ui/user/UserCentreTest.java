@@ -25,6 +25,9 @@ import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.entity.PushBean;
+import com.obsarix.butterfly.entity.ListBean;
+import com.obsarix.butterfly.ui.circle.activity.CircleDetailAct;
+import com.obsarix.butterfly.ui.circle.activity.CirclePostAct;
 import com.obsarix.butterfly.ui.account.activity.LoginAct;
 import com.obsarix.butterfly.ui.circle.fragment.CircleFragment;
 import com.obsarix.butterfly.ui.home.fragment.HomeFragment;
@@ -360,6 +363,55 @@ public class UserCentreTest extends AppTestCase {
         Views.click(rows.findViewById(R.id.tvSetting));
         UserSettingAct settings = (UserSettingAct) next(main);
         assertEquals("设置", text(settings, R.id.tvTitle));
+    }
+
+    @Test
+    public void aCollectedPostAndTheLikesAndCommentsOnMyPostFillTheirLists() throws Exception {
+        signIn();
+        CirclePostAct post = open(CirclePostAct.class);
+        ((EditText) post.findViewById(R.id.etComment)).setText("我的第一条动态");
+        Views.click(post.findViewById(R.id.tvFunction));
+        waitFor(post::isFinishing);
+        CircleDetailAct seedPost = start(CircleDetailAct.class, new Intent(post, CircleDetailAct.class).putExtra("circle_id", "1")).get();
+        waitFor(() -> text(seedPost, R.id.tvContent).length() > 0);
+        Views.click(seedPost.findViewById(R.id.llFunction));
+        RecyclerView sheet = ((androidx.fragment.app.DialogFragment) seedPost.getSupportFragmentManager().findFragmentByTag("circle_detail"))
+                .requireView().findViewById(R.id.recyclerView);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        Views.click((View) Views.withText(sheet, "收藏").getParent());
+        waitFor(() -> seedPost.getSupportFragmentManager().findFragmentByTag("circle_detail") == null);
+
+        // Another user likes and comments on the new post.
+        JsonObject other = server.store.user("13800000002");
+        SPUtils.getInstance().put("token", server.store.login(other));
+        SPUtils.getInstance().put("user_id", other.get("id").getAsString());
+        String mine = server.store.where("circle_posts", "user_id", "1").get(0).get("id").getAsString();
+        CircleDetailAct detail = start(CircleDetailAct.class, new Intent(post, CircleDetailAct.class).putExtra("circle_id", mine)).get();
+        waitFor(() -> text(detail, R.id.tvContent).contains("我的第一条动态"));
+        Views.click(detail.findViewById(R.id.vPraise));
+        waitFor(() -> "1".equals(text(detail, R.id.tvPraise)));
+        Views.click(detail.findViewById(R.id.tvComment));
+        View input = detail.getSupportFragmentManager().findFragmentByTag("input").requireView();
+        ((EditText) input.findViewById(R.id.etInput)).setText("写得好");
+        Views.click(input.findViewById(R.id.tvInputSend));
+        waitFor(() -> server.last("circle/v1/comment") != null);
+
+        signIn();
+        MainAct main = openMain();
+        View rows = openUserCentre(main).requireView();
+        Views.click(rows.findViewById(R.id.tvCollect));
+        UserCollectAct collect = (UserCollectAct) next(main);
+        waitFor(() -> rows(collect).size() == 1);
+        assertEquals("国家德比，巴萨主场能赢吗？", ((ListBean) rows(collect).get(0)).getContents());
+        Views.click(rows.findViewById(R.id.tvPraise));
+        UserPraiseAct praise = (UserPraiseAct) next(main);
+        waitFor(() -> rows(praise).size() == 1);
+        assertTrue(Views.texts(praise).containsAll(List.of("主播老李", "赞了你的动态", "我的第一条动态")));
+        Views.click(rows.findViewById(R.id.tvComment));
+        UserCommentAct comments = (UserCommentAct) next(main);
+        waitFor(() -> rows(comments).size() == 1);
+        assertTrue(Views.texts(comments).containsAll(List.of("主播老李", "写得好", "原帖：我的第一条动态")));
     }
 
     @Test

@@ -15,16 +15,18 @@ import server.Store;
 
 /**
  * The second generation's user centre ({status, message, data} envelope), all for the signed-in
- * user: the nickname and avatar changes, the coin balance, and the coin records of 交易明细 (table
+ * user: the nickname and avatar changes (an uploaded key becomes its URL under uploads/), the coin balance, and the coin records of 交易明细 (table
  * "purse_records", as 我的 of the first generation keeps them: consume_type "1" a recharge, else
  * spending), type "1" or "2", newest first. Recharging itself is billing (user/v1/recharge, in
  * server.routes.Tools): it is never paid here.
  */
 public class User2 implements Routes {
+    private Server server;
     private Store store;
 
     @Override
     public void register(Server server) {
+        this.server = server;
         store = server.store;
         server.b("user/v1/setName", this::setName);
         server.b("user/v1/avatar", this::avatar);
@@ -45,9 +47,12 @@ public class User2 implements Routes {
         return Reply.ok(null, "修改成功");
     }
 
+    /** url_head is the key of a Qiniu upload (table "qiniu_keys"): the avatar is the URL that serves it. */
     private Object avatar(Call c) {
         JsonObject user = c.user();
-        String url = c.require("url_head");
+        JsonObject upload = store.find("qiniu_keys", "key", c.require("url_head"));
+        if (upload == null) throw new Fail("图片不存在");
+        String url = server.url() + "uploads/" + upload.get("name").getAsString();
         user.addProperty("avatar", url);
         return Reply.ok(url, "头像修改成功");
     }

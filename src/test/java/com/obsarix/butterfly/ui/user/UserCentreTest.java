@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsarix.butterfly.entity.QuestionListBean;
 import com.obsarix.butterfly.entity.UserDebunkBean;
@@ -63,6 +66,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -295,6 +300,34 @@ public class UserCentreTest extends AppTestCase {
         assertEquals("小王改名了", server.store.user(PHONE).get("nickname").getAsString());
         Views.waitUntil(() -> "小王改名了".equals(text(user, R.id.tvNickname)));
         Views.waitUntil(() -> "小王改名了".equals(text(document, R.id.tvName)));
+    }
+
+    @Test
+    public void aNewAvatarIsUploadedAndLoadsFromItsUrl() throws Exception {
+        signIn();
+        SPUtils.getInstance().put("permission_camera", true);
+        SPUtils.getInstance().put("permission_storage", true);
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        Views.click(user.requireView().findViewById(R.id.llUser));
+        UserDocumentAct document = (UserDocumentAct) next(main);
+        Views.click(document.findViewById(R.id.rlAvatar));
+        Intent album = shadowOf(document).getNextStartedActivity();
+        File photo = File.createTempFile("avatar", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE53935);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        shadowOf(document).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String url = server.store.user(PHONE).get("avatar").getAsString();
+        assertEquals(server.url() + "uploads/1.png", url);
+        // The user centre reloads and loads the new avatar from the server.
+        waitFor(() -> server.last("uploads/1.png") != null);
     }
 
     @Test

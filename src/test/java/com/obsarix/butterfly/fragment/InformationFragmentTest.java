@@ -39,6 +39,8 @@ public class InformationFragmentTest extends AppTestCase {
         assertEquals("英超第5轮前瞻：争冠形势分析", rowText(football, 0, R.id.tv_news_content));
         assertEquals(View.VISIBLE, row(football, 0).findViewById(R.id.tv_news_top).getVisibility());
         assertEquals(View.GONE, row(football, 1).findViewById(R.id.tv_news_top).getVisibility());
+        // The rows with a picture load it from the server.
+        idleUntil(() -> server.last("news/1.png") != null);
 
         pager.setCurrentItem(1);
         RecyclerView basketball = newsList(information, "2");

@@ -154,7 +154,7 @@ public class LiveViewerTest extends LiveTestCase {
     }
 
     @Test
-    public void replayPlaysTheChosenReplayOfTheAnchor() {
+    public void replayPlaysTheChosenReplayOfTheAnchor() throws Exception {
         // The device's player knows the replay's video (a minute long).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "vod/live6.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         PlayBackVideoActivity replay = start(intent(PlayBackVideoActivity.class)
@@ -164,6 +164,7 @@ public class LiveViewerTest extends LiveTestCase {
         assertEquals("6", server.last("live/v1/info/getPersonalBackList").param("live_schedule_id"));
         CustomVideoView video = replay.findViewById(R.id.video_view);
         idleUntil(() -> video.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        assertEquals("video/mp4", new java.net.URL(server.url() + "vod/live6.mp4").openConnection().getContentType());
         assertEquals("关注", ((TextView) replay.findViewById(R.id.btn_follow)).getText().toString());
         replay.findViewById(R.id.btn_follow).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(replay).getNextStartedActivity().getComponent().getClassName());

@@ -217,11 +217,12 @@ public class UserCentreTest extends AppTestCase {
     public void pushesOpenTheArticleAndTheWebPage() throws Exception {
         PushBean article = new PushBean();
         article.setType("4");
-        article.setParam1("42");
+        article.setParam1("1");
         MainAct main = start(MainAct.class, new Intent(RuntimeEnvironment.getApplication(), MainAct.class).putExtra("push_vice", article)).get();
         ArticleAct page = (ArticleAct) next(main);
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(server.url() + "weixin/article/article_detail?article_id=42&"));
+        assertTrue(url, url.startsWith(server.url() + "weixin/article/article_detail?article_id=1&"));
+        assertTrue(get(url).contains("<h1>英超第1轮前瞻：争冠形势分析</h1>"));
 
         PushBean web = new PushBean();
         web.setType("5");
@@ -239,6 +240,10 @@ public class UserCentreTest extends AppTestCase {
         UserFragment user = openUserCentre(main);
         Views.click(user.requireView().findViewById(R.id.llUser));
         LoginAct login = (LoginAct) next(main);
+        Views.click(login.findViewById(R.id.llAgreement));
+        WapAdvertisementAct agreement = (WapAdvertisementAct) next(login);
+        String page = shadowOf(Views.find(agreement.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(get(page).contains("<h1>用户协议与隐私政策</h1>"));
 
         // WeChat (and Sina) sign-in needs the platform's app: not available here, nobody is signed in.
         Views.click(login.findViewById(R.id.imgWx));
@@ -536,6 +541,13 @@ public class UserCentreTest extends AppTestCase {
         TransactionDetailsAct records = (TransactionDetailsAct) next(main);
         waitFor(() -> descriptions(records, "1").equals(List.of("充值60金币")));
         waitFor(() -> descriptions(records, "2").equals(List.of("购买工具：同指数")));
+    }
+
+    /** The page the server answers at url (a 404 throws). */
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The records the tab of the type holds. */

@@ -68,6 +68,15 @@ public class Orders implements Routes {
         return n;
     }
 
+    /** The user's usable coupon with the largest discount, or null (MineFragment's coupon banner). */
+    public static JsonObject bestCoupon(Store store, JsonObject user) {
+        JsonObject best = null;
+        for (JsonObject c : store.where("user_coupons", "user_id", str(user, "id"))) {
+            if (usable(c) && (best == null || c.get("discount").getAsInt() > best.get("discount").getAsInt())) best = c;
+        }
+        return best;
+    }
+
     /** The user's membership of the expert with reads left and not expired, or null. */
     public static JsonObject membership(Store store, JsonObject user, String expertUserId) {
         if (user == null) return null;
@@ -325,7 +334,9 @@ public class Orders implements Routes {
             if (m == null) throw new Fail("您还不是该专家的会员");
             m.addProperty("used", m.get("used").getAsInt() + 1);
         } else {
-            store.addCoins(user, -order.get("pay_money").getAsInt());
+            Personal.spend(store, user, order.get("pay_money").getAsInt(), str(order, "prepay_order_no"), scheme
+                    ? "购买方案：" + str(scheme(str(order, "scheme_id")), "recommendation_title")
+                    : "开通会员：" + str(store.find("experts", "expert_user_id", expertId), "nickname"));
         }
         if (coupon != null) coupon.addProperty("status", "used");
         order.addProperty("status", "paid");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsarix.butterfly.entity.QuestionListBean;
 import com.obsarix.butterfly.entity.UserDebunkBean;
@@ -25,6 +28,9 @@ import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.entity.PushBean;
+import com.obsarix.butterfly.entity.ListBean;
+import com.obsarix.butterfly.ui.circle.activity.CircleDetailAct;
+import com.obsarix.butterfly.ui.circle.activity.CirclePostAct;
 import com.obsarix.butterfly.ui.account.activity.LoginAct;
 import com.obsarix.butterfly.ui.circle.fragment.CircleFragment;
 import com.obsarix.butterfly.ui.home.fragment.HomeFragment;
@@ -61,6 +67,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,11 +232,12 @@ public class UserCentreTest extends AppTestCase {
     public void pushesOpenTheArticleAndTheWebPage() throws Exception {
         PushBean article = new PushBean();
         article.setType("4");
-        article.setParam1("42");
+        article.setParam1("1");
         MainAct main = start(MainAct.class, new Intent(RuntimeEnvironment.getApplication(), MainAct.class).putExtra("push_vice", article)).get();
         ArticleAct page = (ArticleAct) next(main);
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(server.url() + "weixin/article/article_detail?article_id=42&"));
+        assertTrue(url, url.startsWith(server.url() + "weixin/article/article_detail?article_id=1&"));
+        assertTrue(get(url).contains("<h1>英超第1轮前瞻：争冠形势分析</h1>"));
 
         PushBean web = new PushBean();
         web.setType("5");
@@ -246,6 +255,10 @@ public class UserCentreTest extends AppTestCase {
         UserFragment user = openUserCentre(main);
         Views.click(user.requireView().findViewById(R.id.llUser));
         LoginAct login = (LoginAct) next(main);
+        Views.click(login.findViewById(R.id.llAgreement));
+        WapAdvertisementAct agreement = (WapAdvertisementAct) next(login);
+        String page = shadowOf(Views.find(agreement.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(get(page).contains("<h1>用户协议与隐私政策</h1>"));
 
         // WeChat (and Sina) sign-in needs the platform's app: not available here, nobody is signed in.
         Views.click(login.findViewById(R.id.imgWx));
@@ -312,6 +325,34 @@ public class UserCentreTest extends AppTestCase {
         assertEquals("小王改名了", server.store.user(PHONE).get("nickname").getAsString());
         Views.waitUntil(() -> "小王改名了".equals(text(user, R.id.tvNickname)));
         Views.waitUntil(() -> "小王改名了".equals(text(document, R.id.tvName)));
+    }
+
+    @Test
+    public void aNewAvatarIsUploadedAndLoadsFromItsUrl() throws Exception {
+        signIn();
+        SPUtils.getInstance().put("permission_camera", true);
+        SPUtils.getInstance().put("permission_storage", true);
+        MainAct main = openMain();
+        UserFragment user = openUserCentre(main);
+        Views.click(user.requireView().findViewById(R.id.llUser));
+        UserDocumentAct document = (UserDocumentAct) next(main);
+        Views.click(document.findViewById(R.id.rlAvatar));
+        Intent album = shadowOf(document).getNextStartedActivity();
+        File photo = File.createTempFile("avatar", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE53935);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        shadowOf(document).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String url = server.store.user(PHONE).get("avatar").getAsString();
+        assertEquals(server.url() + "uploads/1.png", url);
+        // The user centre reloads and loads the new avatar from the server.
+        waitFor(() -> server.last("uploads/1.png") != null);
     }
 
     @Test
@@ -383,6 +424,55 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
+    public void aCollectedPostAndTheLikesAndCommentsOnMyPostFillTheirLists() throws Exception {
+        signIn();
+        CirclePostAct post = open(CirclePostAct.class);
+        ((EditText) post.findViewById(R.id.etComment)).setText("我的第一条动态");
+        Views.click(post.findViewById(R.id.tvFunction));
+        waitFor(post::isFinishing);
+        CircleDetailAct seedPost = start(CircleDetailAct.class, new Intent(post, CircleDetailAct.class).putExtra("circle_id", "1")).get();
+        waitFor(() -> text(seedPost, R.id.tvContent).length() > 0);
+        Views.click(seedPost.findViewById(R.id.llFunction));
+        RecyclerView sheet = ((androidx.fragment.app.DialogFragment) seedPost.getSupportFragmentManager().findFragmentByTag("circle_detail"))
+                .requireView().findViewById(R.id.recyclerView);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        Views.click((View) Views.withText(sheet, "收藏").getParent());
+        waitFor(() -> seedPost.getSupportFragmentManager().findFragmentByTag("circle_detail") == null);
+
+        // Another user likes and comments on the new post.
+        JsonObject other = server.store.user("13800000002");
+        SPUtils.getInstance().put("token", server.store.login(other));
+        SPUtils.getInstance().put("user_id", other.get("id").getAsString());
+        String mine = server.store.where("circle_posts", "user_id", "1").get(0).get("id").getAsString();
+        CircleDetailAct detail = start(CircleDetailAct.class, new Intent(post, CircleDetailAct.class).putExtra("circle_id", mine)).get();
+        waitFor(() -> text(detail, R.id.tvContent).contains("我的第一条动态"));
+        Views.click(detail.findViewById(R.id.vPraise));
+        waitFor(() -> "1".equals(text(detail, R.id.tvPraise)));
+        Views.click(detail.findViewById(R.id.tvComment));
+        View input = detail.getSupportFragmentManager().findFragmentByTag("input").requireView();
+        ((EditText) input.findViewById(R.id.etInput)).setText("写得好");
+        Views.click(input.findViewById(R.id.tvInputSend));
+        waitFor(() -> server.last("circle/v1/comment") != null);
+
+        signIn();
+        MainAct main = openMain();
+        View rows = openUserCentre(main).requireView();
+        Views.click(rows.findViewById(R.id.tvCollect));
+        UserCollectAct collect = (UserCollectAct) next(main);
+        waitFor(() -> rows(collect).size() == 1);
+        assertEquals("国家德比，巴萨主场能赢吗？", ((ListBean) rows(collect).get(0)).getContents());
+        Views.click(rows.findViewById(R.id.tvPraise));
+        UserPraiseAct praise = (UserPraiseAct) next(main);
+        waitFor(() -> rows(praise).size() == 1);
+        assertTrue(Views.texts(praise).containsAll(List.of("主播老李", "赞了你的动态", "我的第一条动态")));
+        Views.click(rows.findViewById(R.id.tvComment));
+        UserCommentAct comments = (UserCommentAct) next(main);
+        waitFor(() -> rows(comments).size() == 1);
+        assertTrue(Views.texts(comments).containsAll(List.of("主播老李", "写得好", "原帖：我的第一条动态")));
+    }
+
+    @Test
     public void photosAndTheRechargePageOpen() throws Exception {
         MainAct main = openMain();
         ArrayList<String> photos = new ArrayList<>(List.of(server.url() + "a.png", server.url() + "b.png"));
@@ -451,13 +541,33 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
-    public void recordsAreSplitIntoRechargesAndSpending() throws Exception {
+    public void aToolBoughtShowsAmongTheSpendingRecords() throws Exception {
         signIn();
+        server.store.creditCoins(PHONE, 100);
         server.store.insert("purse_records", record("1", "充值60金币", "60"));
-        server.store.insert("purse_records", record("2", "购买工具", "20"));
-        TransactionDetailsAct records = open(TransactionDetailsAct.class);
+        MainAct main = openMain();
+        Views.click(main.findViewById(R.id.llTool));
+        RecyclerView tools = shownTab(main).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 3);
+        tools.scrollToPosition(3);
+        waitFor(() -> tools.findViewHolderForAdapterPosition(3) != null);
+        Views.click(tools.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cl_item));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tool_pay") != null);
+        Views.click(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tool_pay")).requireView().findViewById(R.id.tvPay));
+        waitFor(() -> server.store.coins(server.store.user(PHONE)) == 72);
+
+        UserFragment user = openUserCentre(main);
+        Views.click(user.requireView().findViewById(R.id.tvTransaction));
+        TransactionDetailsAct records = (TransactionDetailsAct) next(main);
         waitFor(() -> descriptions(records, "1").equals(List.of("充值60金币")));
-        waitFor(() -> descriptions(records, "2").equals(List.of("购买工具")));
+        waitFor(() -> descriptions(records, "2").equals(List.of("购买工具：同指数")));
+    }
+
+    /** The page the server answers at url (a 404 throws). */
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The records the tab of the type holds. */

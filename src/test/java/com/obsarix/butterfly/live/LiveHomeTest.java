@@ -1,12 +1,15 @@
 package com.obsarix.butterfly.live;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
 import com.obsarix.butterfly.Views;
@@ -93,7 +96,14 @@ public class LiveHomeTest extends LiveTestCase {
     public void anchorSchemesListOnlyAnchorsSchemes() {
         liveHome();
         idleUntil(() -> experts().size() == 20);
-        Views.click(football.getView().findViewById(R.id.rb_anchor_scheme));
+        Views.frames(host.getWindow().getDecorView());
+        // A swipe up scrolls the header away (its scroll flag) until the switch shows.
+        View anchor = football.getView().findViewById(R.id.rb_anchor_scheme);
+        int[] at = new int[2];
+        anchor.getLocationOnScreen(at);
+        AppBarLayout bar = Views.find(football.getView(), AppBarLayout.class);
+        ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) bar.getLayoutParams()).getBehavior()).setTopAndBottomOffset(960 - at[1]);
+        Views.click(anchor);
         idleUntil(() -> experts().equals(List.of("主播老李")));
         assertEquals("anchor", server.last("scheme/v2/scheme/getSchemeListV4").param("usage_scenarios"));
     }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -111,7 +112,10 @@ public class MatchDetailsTest extends MatchTestCase {
         rows(data, R.id.rv_team_comparison, 6);
 
         idleUntil(() -> ((TextView) view.findViewById(R.id.tv_history_event_total)).getText().toString().equals("1场"));
-        assertEquals("97-116", textOf(rows(data, R.id.rv_cross_swords, 1).get(0), R.id.tv_cg_bf));
+        // Away first, as the score: the away team's name left of it, the home team's right.
+        View record = rows(data, R.id.rv_cross_swords, 1).get(0);
+        assertEquals("97-116", textOf(record, R.id.tv_cg_bf));
+        assertTrue(record.findViewById(R.id.tv_away_team_name).getLeft() < record.findViewById(R.id.tv_home_team_name).getLeft());
         idleUntil(() -> ((TextView) view.findViewById(R.id.tv_home_recent_event_total)).getText().toString().equals("2场"));
         assertEquals("2胜0负", ((TextView) view.findViewById(R.id.tv_home_recent_jq_sq)).getText().toString());
         idleUntil(() -> ((TextView) view.findViewById(R.id.tv_away_recent_event_total)).getText().toString().equals("2场"));

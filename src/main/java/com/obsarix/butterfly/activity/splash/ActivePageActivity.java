@@ -60,6 +60,8 @@ public class ActivePageActivity extends BaseMVPActivity<Contract.View, Presenter
     @Override
     protected void initView() {
         ButterKnife.bind(this);
+        // An ImageView takes no android:enabled from its layout: taps wait for an ad (viewSuccess).
+        iv_active_page.setEnabled(false);
 
         setTranslucentStatus();
         setStatusBarFontDark(true);

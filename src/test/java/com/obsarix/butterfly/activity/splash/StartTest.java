@@ -2,6 +2,8 @@ package com.obsarix.butterfly.activity.splash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,10 +19,12 @@ import com.obsarix.butterfly.utils.BaseSPUtil;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +131,26 @@ public class StartTest extends AppTestCase {
         Intent scheme = shadowOf(ad).getNextStartedActivity();
         assertEquals("com.obsarix.butterfly.activity.scheme.SchemeDetailsActivity", scheme.getComponent().getClassName());
         assertEquals("3001", scheme.getStringExtra("recommendation_id"));
+    }
+
+    @Test
+    public void aTapOnTheAdPageWithoutItsAdDoesNothing() {
+        Start.screen("activity.splash.ActivePageActivity");
+        startedBefore();
+        openAds().addProperty("is_ads", 1);
+        Activity splash = start.open(Start.launcher());
+        Views.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        // The ad page's own request for its ad then gets an answer it cannot read.
+        openAds().addProperty("is_ads", "none");
+        Activity ad = start.open(shadowOf(splash).getNextStartedActivity());
+        Views.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        View image = ad.findViewById(R.id.iv_active_page);
+        assertTrue(image.isShown());
+        long t = SystemClock.uptimeMillis();
+        ad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, image.getWidth() / 2f, image.getHeight() / 2f, 0));
+        ad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, image.getWidth() / 2f, image.getHeight() / 2f, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(ad).getNextStartedActivity());
     }
 
     @Test

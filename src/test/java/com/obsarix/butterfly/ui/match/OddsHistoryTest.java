@@ -1,6 +1,8 @@
 package com.obsarix.butterfly.ui.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lzy.okgo.OkGo;
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.dialog.FootballSameIndexCompanyDialog;
 import com.obsarix.butterfly.entity.BasketballBean;
 import com.obsarix.butterfly.ui.ScoresTestCase;
@@ -23,7 +27,9 @@ import com.obsarix.butterfly.ui.match.fragment.IndexFragment;
 
 import org.junit.Test;
 
+import java.net.ConnectException;
 import java.util.Arrays;
+import okhttp3.OkHttpClient;
 
 /** Odds: a company chosen in a match's odds page shows its own odds history. */
 public class OddsHistoryTest extends ScoresTestCase {
@@ -49,9 +55,24 @@ public class OddsHistoryTest extends ScoresTestCase {
         Intent history = shadowOf(match).getNextStartedActivity();
         assertEquals(FootballIndexCompensateAct.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("position", -1));
-        FootballIndexCompensateAct odds = start(FootballIndexCompensateAct.class, history);
+        // With the network down the screen shows its error view; 重新加载 loads it once it is back.
+        OkHttpClient online = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(online.newBuilder().addInterceptor(chain -> {
+            throw new ConnectException("network down");
+        }).build());
+        FootballIndexCompensateAct odds;
+        try {
+            odds = start(FootballIndexCompensateAct.class, history);
+            idleUntil(() -> odds.findViewById(R.id.llError).isShown());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(online);
+        }
+        assertTrue(Views.texts(odds).contains("网络连接失败，请检查网络设置"));
         LinearLayout lines = odds.findViewById(R.id.llAddIndex);
+        assertEquals(0, lines.getChildCount());
+        Views.click(odds.findViewById(R.id.tvNet));
         idleUntil(() -> lines.getChildCount() == 2);
+        assertFalse(odds.findViewById(R.id.llError).isShown());
         assertEquals(Arrays.asList("1.70", "1.83"), rows(lines, R.id.tv_one));
         assertEquals(Arrays.asList("18:45", "初盘"), rows(lines, R.id.tv_time));
         assertEquals("82", server.last("match/v1/indexDetail").param("company_id"));

@@ -1,6 +1,8 @@
 package com.obsarix.butterfly.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -29,6 +31,10 @@ public class ScoreSettingsTest extends ScoresTestCase {
     public void sortingByLeagueGroupsTheScoresUnderLeagueHeaders() {
         MatchSortAct sort = start(MatchSortAct.class);
         sort.findViewById(R.id.ll2).performClick(); // 按联赛
+        // The tick moves to the row picked.
+        assertTrue(sort.findViewById(R.id.sclass_img).isShown());
+        assertNotNull(sort.findViewById(R.id.sclass_img).getBackground());
+        assertNull(sort.findViewById(R.id.time_img).getBackground());
         sort.findViewById(R.id.save_tv).performClick();
         assertTrue(sort.isFinishing());
         assertTrue(SPUtils.getInstance("foot_set").getBoolean("is_sort"));
@@ -64,6 +70,8 @@ public class ScoreSettingsTest extends ScoresTestCase {
     public void theGuestGoalSoundIsStoredAndShown() {
         GuestVoiceSetAct voice = start(GuestVoiceSetAct.class);
         voice.findViewById(R.id.ll2).performClick(); // 欢呼
+        assertTrue(voice.findViewById(R.id.voice_img2).isShown());
+        assertNotNull(voice.findViewById(R.id.voice_img2).getBackground());
         voice.findViewById(R.id.save).performClick();
         assertTrue(voice.isFinishing());
         assertEquals("2", SPUtils.getInstance("foot_set_voice").getString("guest_voice"));

@@ -38,12 +38,6 @@ public final class AliVCIMEngine {
         return true;
     }
 
-    public void unInit() {
-        user = null;
-        config = null;
-        groupManager.clear();
-    }
-
     public void login(ImLoginReq req, ImSdkCallback callback) {
         Error error = null;
         if (config == null) error = new Error(ERROR_NOT_INIT, "not initialized");
@@ -57,12 +51,6 @@ public final class AliVCIMEngine {
             user = u;
         }
         answer(callback, error);
-    }
-
-    public void logout(ImSdkCallback callback) {
-        user = null;
-        groupManager.clear();
-        answer(callback, null);
     }
 
     public boolean isLogin() { return user != null; }

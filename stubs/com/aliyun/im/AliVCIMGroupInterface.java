@@ -1,40 +1,27 @@
 // Stand-in for Aliyun IM's group manager: joining and leaving a group (a live room's chat) is
-// local; the logged-in user is then its one member, and the group listeners hear the change.
+// local; the logged-in user is then its one member.
 package com.aliyun.im;
 
 import com.aliyun.im.common.Error;
 import com.aliyun.im.interaction.ImGroupInfo;
-import com.aliyun.im.interaction.ImGroupListener;
 import com.aliyun.im.interaction.ImJoinGroupReq;
 import com.aliyun.im.interaction.ImJoinGroupRsp;
 import com.aliyun.im.interaction.ImLeaveGroupReq;
 import com.aliyun.im.interaction.ImSdkCallback;
 import com.aliyun.im.interaction.ImSdkValueCallback;
-import com.aliyun.im.interaction.ImUser;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AliVCIMGroupInterface {
     private final AliVCIMEngine engine;
     private final Set<String> joined = Collections.synchronizedSet(new HashSet<>());
-    private final List<ImGroupListener> listeners = new CopyOnWriteArrayList<>();
 
     AliVCIMGroupInterface(AliVCIMEngine engine) { this.engine = engine; }
 
-    public void addGroupListener(ImGroupListener listener) {
-        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void removeGroupListener(ImGroupListener listener) { listeners.remove(listener); }
-
     public void joinGroup(ImJoinGroupReq req, ImSdkValueCallback<ImJoinGroupRsp> callback) {
-        ImUser me = engine.user();
-        Error error = me == null ? new Error(AliVCIMEngine.ERROR_NOT_LOGIN, "not logged in")
+        Error error = engine.user() == null ? new Error(AliVCIMEngine.ERROR_NOT_LOGIN, "not logged in")
                 : req == null || req.groupId == null || req.groupId.isEmpty()
                 ? new Error(AliVCIMEngine.ERROR_INVALID_PARAM, "no group id") : null;
         if (error == null) joined.add(req.groupId);
@@ -48,8 +35,6 @@ public class AliVCIMGroupInterface {
             rsp.groupInfo.groupId = req.groupId;
             rsp.groupInfo.onlineCount = 1;
             if (callback != null) callback.onSuccess(rsp);
-            ArrayList<ImUser> joinUsers = new ArrayList<>(Collections.singletonList(me));
-            for (ImGroupListener l : listeners) l.onMemberChange(req.groupId, 1, joinUsers, new ArrayList<>());
         });
     }
 
@@ -59,6 +44,4 @@ public class AliVCIMGroupInterface {
     }
 
     boolean isJoined(String groupId) { return joined.contains(groupId); }
-
-    void clear() { joined.clear(); }
 }

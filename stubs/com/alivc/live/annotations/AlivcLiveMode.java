@@ -2,5 +2,5 @@
 package com.alivc.live.annotations;
 
 public enum AlivcLiveMode {
-    AlivcLiveBasicMode, AlivcLiveInteractiveMode
+    AlivcLiveBasicMode
 }

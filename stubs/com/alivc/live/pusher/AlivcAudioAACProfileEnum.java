@@ -2,5 +2,5 @@
 package com.alivc.live.pusher;
 
 public enum AlivcAudioAACProfileEnum {
-    AAC_LC, HE_AAC, HE_AAC_v2, AAC_LD
+    AAC_LC
 }

@@ -1,4 +1,4 @@
-// Stand-in for Alibaba live pusher's AlivcLiveBase: log settings are kept; registerSDK has no
+// Stand-in for Alibaba live pusher's AlivcLiveBase: no SDK logs here; registerSDK has no
 // licence to check here, so the listener hears LicenseError (on the main thread).
 package com.alivc.live.pusher;
 
@@ -6,15 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AlivcLiveBase {
-    private static AlivcLivePushLogLevel logLevel = AlivcLivePushLogLevel.AlivcLivePushLogLevelError;
-    private static boolean consoleEnabled;
     private static AlivcLiveBaseListener listener;
 
     private AlivcLiveBase() {}
 
-    public static void setLogLevel(AlivcLivePushLogLevel level) { logLevel = level; }
+    public static void setLogLevel(AlivcLivePushLogLevel level) {}
 
-    public static void setConsoleEnabled(boolean enabled) { consoleEnabled = enabled; }
+    public static void setConsoleEnabled(boolean enabled) {}
 
     public static void setListener(AlivcLiveBaseListener l) { listener = l; }
 

@@ -2,5 +2,5 @@
 package com.alivc.live.pusher;
 
 public enum AlivcLivePushCameraTypeEnum {
-    CAMERA_TYPE_BACK, CAMERA_TYPE_FRONT
+    CAMERA_TYPE_FRONT
 }

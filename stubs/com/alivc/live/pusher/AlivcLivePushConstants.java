@@ -5,6 +5,6 @@ public final class AlivcLivePushConstants {
     private AlivcLivePushConstants() {}
 
     public enum AlivcLiveLicenseCheckResultCode {
-        Success, CertInvalid, CertExpired, LicenseExpired, AppIdInvalid, LicenseError, BusinessInvalid, PlatformInvalid, UninitError
+        Success, LicenseError
     }
 }

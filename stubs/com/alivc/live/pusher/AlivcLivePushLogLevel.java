@@ -2,5 +2,5 @@
 package com.alivc.live.pusher;
 
 public enum AlivcLivePushLogLevel {
-    AlivcLivePushLogLevelAll, AlivcLivePushLogLevelDebug, AlivcLivePushLogLevelInfo, AlivcLivePushLogLevelWarn, AlivcLivePushLogLevelError, AlivcLivePushLogLevelNone
+    AlivcLivePushLogLevelDebug
 }

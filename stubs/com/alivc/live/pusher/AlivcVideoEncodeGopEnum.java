@@ -2,5 +2,5 @@
 package com.alivc.live.pusher;
 
 public enum AlivcVideoEncodeGopEnum {
-    GOP_ONE, GOP_TWO, GOP_THREE, GOP_FOUR, GOP_FIVE
+    GOP_TWO
 }

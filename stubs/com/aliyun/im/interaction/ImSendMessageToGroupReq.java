@@ -6,6 +6,4 @@ public class ImSendMessageToGroupReq {
     public String groupId;
     public int type;
     public String data;
-    public boolean skipMuteCheck;
-    public boolean skipAudit;
 }

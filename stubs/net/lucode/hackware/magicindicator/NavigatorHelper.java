@@ -12,7 +12,6 @@ public class NavigatorHelper {
     private final SparseArray<Float> mLeavedPercents = new SparseArray<>();
     private int mTotalCount, mCurrentIndex, mLastIndex, mScrollState;
     private float mLastPositionOffsetSum;
-    private boolean mSkimOver;
     private OnNavigatorScrollListener mNavigatorScrollListener;
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -54,7 +53,7 @@ public class NavigatorHelper {
 
     private void dispatchOnEnter(int index, float enterPercent, boolean leftToRight, boolean force) {
         if (index < 0 || index >= mTotalCount) return;
-        if (mSkimOver || index == mCurrentIndex || mScrollState == ViewPager.SCROLL_STATE_IDLE || force) {
+        if (index == mCurrentIndex || mScrollState == ViewPager.SCROLL_STATE_IDLE || force) {
             if (mNavigatorScrollListener != null) mNavigatorScrollListener.onEnter(index, mTotalCount, enterPercent, leftToRight);
             mLeavedPercents.put(index, 1.0f - enterPercent);
         }
@@ -62,7 +61,7 @@ public class NavigatorHelper {
 
     private void dispatchOnLeave(int index, float leavePercent, boolean leftToRight, boolean force) {
         if (index < 0 || index >= mTotalCount) return;
-        if (mSkimOver || index == mLastIndex || mScrollState == ViewPager.SCROLL_STATE_IDLE
+        if (index == mLastIndex || mScrollState == ViewPager.SCROLL_STATE_IDLE
                 || ((index == mCurrentIndex - 1 || index == mCurrentIndex + 1) && mLeavedPercents.get(index, 0.0f) != 1.0f) || force) {
             if (mNavigatorScrollListener != null) mNavigatorScrollListener.onLeave(index, mTotalCount, leavePercent, leftToRight);
             mLeavedPercents.put(index, leavePercent);
@@ -91,8 +90,6 @@ public class NavigatorHelper {
     public void onPageScrollStateChanged(int state) { mScrollState = state; }
 
     public void setNavigatorScrollListener(OnNavigatorScrollListener listener) { mNavigatorScrollListener = listener; }
-
-    public void setSkimOver(boolean skimOver) { mSkimOver = skimOver; }
 
     public int getTotalCount() { return mTotalCount; }
 

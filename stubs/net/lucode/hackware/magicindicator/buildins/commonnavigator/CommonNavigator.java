@@ -31,9 +31,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
     private CommonNavigatorAdapter mAdapter;
     private final NavigatorHelper mNavigatorHelper = new NavigatorHelper();
     private final List<PositionData> mPositionDataList = new ArrayList<>();
-    private boolean mAdjustMode, mIndicatorOnTop, mFollowTouch = true, mReselectWhenLayout = true;
-    private float mScrollPivotX = 0.5f;
-    private int mLeftPadding, mRightPadding;
     private final DataSetObserver mObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -61,28 +58,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
         }
     }
 
-    public CommonNavigatorAdapter getAdapter() { return mAdapter; }
-
-    public void setAdjustMode(boolean adjustMode) { mAdjustMode = adjustMode; }
-
-    public void setIndicatorOnTop(boolean indicatorOnTop) { mIndicatorOnTop = indicatorOnTop; }
-
-    public void setFollowTouch(boolean followTouch) { mFollowTouch = followTouch; }
-
-    public void setSkimOver(boolean skimOver) { mNavigatorHelper.setSkimOver(skimOver); }
-
-    public void setReselectWhenLayout(boolean reselectWhenLayout) { mReselectWhenLayout = reselectWhenLayout; }
-
-    public void setScrollPivotX(float scrollPivotX) { mScrollPivotX = scrollPivotX; }
-
-    public void setLeftPadding(int leftPadding) { mLeftPadding = leftPadding; }
-
-    public void setRightPadding(int rightPadding) { mRightPadding = rightPadding; }
-
-    public LinearLayout getTitleContainer() { return mTitleContainer; }
-
-    public IPagerIndicator getPagerIndicator() { return mIndicator; }
-
     public IPagerTitleView getPagerTitleView(int index) {
         return mTitleContainer == null ? null : (IPagerTitleView) mTitleContainer.getChildAt(index);
     }
@@ -93,33 +68,19 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
         mIndicatorContainer = new FrameLayout(getContext());
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         frame.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        frame.addView(mTitleContainer, new LayoutParams(mAdjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        if (mIndicatorOnTop) mIndicatorContainer.bringToFront();
-        if (mAdjustMode) {
-            mScrollView = null;
-            addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        } else {
-            mScrollView = new HorizontalScrollView(getContext());
-            mScrollView.setFillViewport(true);
-            mScrollView.setHorizontalScrollBarEnabled(false);
-            mScrollView.addView(frame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-            addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        frame.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        mScrollView = new HorizontalScrollView(getContext());
+        mScrollView.setFillViewport(true);
+        mScrollView.setHorizontalScrollBarEnabled(false);
+        mScrollView.addView(frame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mIndicator = null;
         if (mAdapter == null) return;
         for (int i = 0, j = mNavigatorHelper.getTotalCount(); i < j; i++) {
             IPagerTitleView v = mAdapter.getTitleView(getContext(), i);
             if (v instanceof View) {
-                LinearLayout.LayoutParams lp;
-                if (mAdjustMode) {
-                    lp = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT);
-                    lp.weight = mAdapter.getTitleWeight(getContext(), i);
-                } else {
-                    lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-                }
-                mTitleContainer.addView((View) v, lp);
+                mTitleContainer.addView((View) v, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             }
         }
         mIndicator = mAdapter.getIndicator(getContext());
@@ -157,7 +118,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
             mPositionDataList.add(data);
         }
         if (mIndicator != null) mIndicator.onPositionDataProvide(mPositionDataList);
-        if (mReselectWhenLayout && mNavigatorHelper.getScrollState() == ViewPager.SCROLL_STATE_IDLE) {
+        if (mNavigatorHelper.getScrollState() == ViewPager.SCROLL_STATE_IDLE) {
             onPageSelected(mNavigatorHelper.getCurrentIndex());
             onPageScrolled(mNavigatorHelper.getCurrentIndex(), 0.0f, 0);
         }
@@ -168,11 +129,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
         if (mAdapter == null) return;
         mNavigatorHelper.onPageScrolled(position, positionOffset, positionOffsetPixels);
         if (mIndicator != null) mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        if (mScrollView != null && mFollowTouch && position >= 0 && position < mPositionDataList.size()) {
+        if (mScrollView != null && position >= 0 && position < mPositionDataList.size()) {
             PositionData current = mPositionDataList.get(position);
             PositionData next = mPositionDataList.get(Math.min(mPositionDataList.size() - 1, position + 1));
-            float scrollTo = current.horizontalCenter() - mScrollView.getWidth() * mScrollPivotX;
-            float nextScrollTo = next.horizontalCenter() - mScrollView.getWidth() * mScrollPivotX;
+            float scrollTo = current.horizontalCenter() - mScrollView.getWidth() * 0.5f;
+            float nextScrollTo = next.horizontalCenter() - mScrollView.getWidth() * 0.5f;
             mScrollView.scrollTo((int) (scrollTo + (nextScrollTo - scrollTo) * positionOffset), 0);
         }
     }

@@ -14,13 +14,9 @@ public abstract class CommonNavigatorAdapter {
 
     public abstract IPagerIndicator getIndicator(Context context);
 
-    public float getTitleWeight(Context context, int index) { return 1; }
-
     public final void registerDataSetObserver(DataSetObserver observer) { mDataSetObservable.registerObserver(observer); }
 
     public final void unregisterDataSetObserver(DataSetObserver observer) { mDataSetObservable.unregisterObserver(observer); }
 
     public final void notifyDataSetChanged() { mDataSetObservable.notifyChanged(); }
-
-    public final void notifyDataSetInvalidated() { mDataSetObservable.notifyInvalidated(); }
 }

@@ -11,12 +11,10 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
-import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-import java.util.Arrays;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
@@ -26,10 +24,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private int mMode;
     private Interpolator mStartInterpolator = new LinearInterpolator(), mEndInterpolator = new LinearInterpolator();
-    private float mYOffset, mXOffset, mLineHeight, mLineWidth, mRoundRadius;
+    private float mYOffset, mLineHeight, mLineWidth;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<PositionData> mPositionDataList;
-    private List<Integer> mColors;
     private final RectF mLineRect = new RectF();
 
     public LinePagerIndicator(Context context) {
@@ -40,25 +37,21 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+        canvas.drawRect(mLineRect, mPaint);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (mPositionDataList == null || mPositionDataList.isEmpty()) return;
-        if (mColors != null && !mColors.isEmpty()) {
-            int current = mColors.get(Math.abs(position) % mColors.size()), next = mColors.get(Math.abs(position + 1) % mColors.size());
-            mPaint.setColor(ArgbEvaluatorHolder.eval(positionOffset, current, next));
-        }
         PositionData current = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position);
         PositionData next = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position + 1);
         float leftX, nextLeftX, rightX, nextRightX;
         if (mMode == MODE_MATCH_EDGE) {
-            leftX = current.mLeft + mXOffset; nextLeftX = next.mLeft + mXOffset;
-            rightX = current.mRight - mXOffset; nextRightX = next.mRight - mXOffset;
+            leftX = current.mLeft; nextLeftX = next.mLeft;
+            rightX = current.mRight; nextRightX = next.mRight;
         } else if (mMode == MODE_WRAP_CONTENT) {
-            leftX = current.mContentLeft + mXOffset; nextLeftX = next.mContentLeft + mXOffset;
-            rightX = current.mContentRight - mXOffset; nextRightX = next.mContentRight - mXOffset;
+            leftX = current.mContentLeft; nextLeftX = next.mContentLeft;
+            rightX = current.mContentRight; nextRightX = next.mContentRight;
         } else {
             leftX = current.mLeft + (current.width() - mLineWidth) / 2; nextLeftX = next.mLeft + (next.width() - mLineWidth) / 2;
             rightX = current.mLeft + (current.width() + mLineWidth) / 2; nextRightX = next.mLeft + (next.width() + mLineWidth) / 2;
@@ -83,19 +76,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setLineHeight(float lineHeight) { mLineHeight = lineHeight; }
 
-    public void setLineWidth(float lineWidth) { mLineWidth = lineWidth; }
-
-    public void setRoundRadius(float roundRadius) { mRoundRadius = roundRadius; }
-
     public void setYOffset(float yOffset) { mYOffset = yOffset; }
-
-    public void setXOffset(float xOffset) { mXOffset = xOffset; }
-
-    public void setColors(Integer... colors) { mColors = Arrays.asList(colors); }
 
     public void setStartInterpolator(Interpolator startInterpolator) { mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator; }
 
     public void setEndInterpolator(Interpolator endInterpolator) { mEndInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator; }
-
-    public Paint getPaint() { return mPaint; }
 }

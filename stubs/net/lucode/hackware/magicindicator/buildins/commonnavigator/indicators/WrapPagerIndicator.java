@@ -20,7 +20,6 @@ import java.util.List;
 public class WrapPagerIndicator extends View implements IPagerIndicator {
     private int mVerticalPadding, mHorizontalPadding, mFillColor;
     private float mRoundRadius;
-    private boolean mRoundRadiusSet;
     private Interpolator mStartInterpolator = new LinearInterpolator(), mEndInterpolator = new LinearInterpolator();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<PositionData> mPositionDataList;
@@ -47,7 +46,7 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
         mRect.top = current.mContentTop - mVerticalPadding;
         mRect.right = current.mContentRight + mHorizontalPadding + (next.mContentRight - current.mContentRight) * mStartInterpolator.getInterpolation(positionOffset);
         mRect.bottom = current.mContentBottom + mVerticalPadding;
-        if (!mRoundRadiusSet) mRoundRadius = mRect.height() / 2;
+        mRoundRadius = mRect.height() / 2;
         invalidate();
     }
 
@@ -63,13 +62,6 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
     public void setFillColor(int fillColor) { mFillColor = fillColor; }
 
     public void setVerticalPadding(int verticalPadding) { mVerticalPadding = verticalPadding; }
-
-    public void setHorizontalPadding(int horizontalPadding) { mHorizontalPadding = horizontalPadding; }
-
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-        mRoundRadiusSet = true;
-    }
 
     public void setStartInterpolator(Interpolator startInterpolator) { mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator; }
 

@@ -10,7 +10,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Button;
-import android.widget.TextView;
 
 public class MaterialDialog extends AlertDialog {
     private final Builder builder;
@@ -18,21 +17,16 @@ public class MaterialDialog extends AlertDialog {
     protected MaterialDialog(Builder builder) {
         super(builder.context);
         this.builder = builder;
-        if (builder.title != null) setTitle(colored(builder.title, builder.titleColor));
         if (builder.content != null) setMessage(colored(builder.content, builder.contentColor));
         if (builder.positiveText != null) setButton(BUTTON_POSITIVE, builder.positiveText, (d, w) -> {
             if (builder.onPositive != null) builder.onPositive.onClick(this, DialogAction.POSITIVE);
-            if (builder.onAny != null) builder.onAny.onClick(this, DialogAction.POSITIVE);
         });
         if (builder.negativeText != null) setButton(BUTTON_NEGATIVE, builder.negativeText, (d, w) -> {
             if (builder.onNegative != null) builder.onNegative.onClick(this, DialogAction.NEGATIVE);
-            if (builder.onAny != null) builder.onAny.onClick(this, DialogAction.NEGATIVE);
         });
         setCancelable(builder.cancelable);
         setCanceledOnTouchOutside(builder.cancelable);
-        if (builder.showListener != null) setOnShowListener(builder.showListener);
         if (builder.dismissListener != null) setOnDismissListener(builder.dismissListener);
-        if (builder.cancelListener != null) setOnCancelListener(builder.cancelListener);
     }
 
     private static CharSequence colored(CharSequence text, Integer color) {
@@ -53,28 +47,19 @@ public class MaterialDialog extends AlertDialog {
         if (b != null && color != null) b.setTextColor(color);
     }
 
-    public final Builder getBuilder() { return builder; }
-
-    /** The content's TextView (available once the dialog has been shown). */
-    public final TextView getContentView() { return findViewById(android.R.id.message); }
-
     public interface SingleButtonCallback {
         void onClick(MaterialDialog dialog, DialogAction which);
     }
 
     public static class Builder {
         protected final Context context;
-        protected CharSequence title, content, positiveText, negativeText;
-        protected Integer titleColor, contentColor, positiveColor, negativeColor;
-        protected SingleButtonCallback onPositive, onNegative, onAny;
+        protected CharSequence content, positiveText, negativeText;
+        protected Integer contentColor, positiveColor, negativeColor;
+        protected SingleButtonCallback onPositive, onNegative;
         protected boolean cancelable = true;
-        protected DialogInterface.OnShowListener showListener;
         protected DialogInterface.OnDismissListener dismissListener;
-        protected DialogInterface.OnCancelListener cancelListener;
 
         public Builder(Context context) { this.context = context; }
-
-        public Builder title(CharSequence title) { this.title = title; return this; }
 
         public Builder content(CharSequence content) { this.content = content; return this; }
 
@@ -82,7 +67,7 @@ public class MaterialDialog extends AlertDialog {
 
         public Builder negativeText(CharSequence text) { negativeText = text; return this; }
 
-        public Builder titleColor(int color) { titleColor = color; return this; }
+        public Builder titleColor(int color) { return this; }
 
         public Builder contentColor(int color) { contentColor = color; return this; }
 
@@ -94,15 +79,9 @@ public class MaterialDialog extends AlertDialog {
 
         public Builder onNegative(SingleButtonCallback callback) { onNegative = callback; return this; }
 
-        public Builder onAny(SingleButtonCallback callback) { onAny = callback; return this; }
-
         public Builder cancelable(boolean cancelable) { this.cancelable = cancelable; return this; }
 
-        public Builder showListener(DialogInterface.OnShowListener listener) { showListener = listener; return this; }
-
         public Builder dismissListener(DialogInterface.OnDismissListener listener) { dismissListener = listener; return this; }
-
-        public Builder cancelListener(DialogInterface.OnCancelListener listener) { cancelListener = listener; return this; }
 
         public MaterialDialog build() { return new MaterialDialog(this); }
 

@@ -20,8 +20,6 @@ public class XPopup {
 
         public Builder dismissOnTouchOutside(Boolean isDismissOnTouchOutside) { popupInfo.isDismissOnTouchOutside = isDismissOnTouchOutside; return this; }
 
-        public Builder hasShadowBg(Boolean hasShadowBg) { popupInfo.hasShadowBg = hasShadowBg; return this; }
-
         public Builder moveUpToKeyboard(Boolean isMoveUpToKeyboard) { popupInfo.isMoveUpToKeyboard = isMoveUpToKeyboard; return this; }
 
         public Builder isViewMode(boolean viewMode) { popupInfo.isViewMode = viewMode; return this; }
@@ -32,13 +30,7 @@ public class XPopup {
 
         public Builder atView(View atView) { popupInfo.atView = atView; return this; }
 
-        public Builder offsetX(int offsetX) { popupInfo.offsetX = offsetX; return this; }
-
         public Builder offsetY(int offsetY) { popupInfo.offsetY = offsetY; return this; }
-
-        public Builder maxWidth(int maxWidth) { popupInfo.maxWidth = maxWidth; return this; }
-
-        public Builder maxHeight(int maxHeight) { popupInfo.maxHeight = maxHeight; return this; }
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;

@@ -1,6 +1,6 @@
 // Stand-in for XPopup (not served): com.lxj.xpopup.core.AttachPopupView, a popup placed next to the Builder's atView:
 // below it (above when there is no room below), left-aligned when the view is in the left half of the screen,
-// right-aligned otherwise, moved by offsetX / offsetY (default 2dp down). No shadow.
+// right-aligned otherwise, moved by offsetY (default 2dp down). No shadow.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -30,7 +30,6 @@ public class AttachPopupView extends BasePopupView {
         View atView = popupInfo == null ? null : popupInfo.atView;
         if (atView == null) return;
         defaultOffsetY = popupInfo.offsetY == 0 ? XPopupUtils.dp2px(getContext(), 2) : popupInfo.offsetY;
-        defaultOffsetX = popupInfo.offsetX;
         int[] at = new int[2], self = new int[2];
         atView.getLocationOnScreen(at);
         getLocationOnScreen(self);

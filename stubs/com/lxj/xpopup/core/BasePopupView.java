@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -28,7 +26,6 @@ import com.lxj.xpopup.util.XPopupUtils;
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
     protected PopupStatus popupStatus = PopupStatus.Dismiss;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean isCreated = false;
     private FrameLayout container;
     private View implView;
@@ -42,9 +39,9 @@ public abstract class BasePopupView extends FrameLayout {
 
     protected int getImplLayoutId() { return 0; }
 
-    protected int getMaxWidth() { return popupInfo == null ? 0 : popupInfo.maxWidth; }
+    protected int getMaxWidth() { return 0; }
 
-    protected int getMaxHeight() { return popupInfo == null ? 0 : popupInfo.maxHeight; }
+    protected int getMaxHeight() { return 0; }
 
     protected int getPopupWidth() { return 0; }
 
@@ -86,8 +83,6 @@ public abstract class BasePopupView extends FrameLayout {
         return spec;
     }
 
-    public View getPopupContentView() { return container; }
-
     public View getPopupImplView() { return implView; }
 
     protected void onCreate() { }
@@ -107,7 +102,7 @@ public abstract class BasePopupView extends FrameLayout {
         popupStatus = PopupStatus.Showing;
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new LayoutParams(-1, -1));
-        setBackgroundColor(drawsShadow() && Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x7F000000 : Color.TRANSPARENT);
+        setBackgroundColor(drawsShadow() ? 0x7F000000 : Color.TRANSPARENT);
         if (!isCreated) {
             isCreated = true;
             initPopupContent();
@@ -148,15 +143,7 @@ public abstract class BasePopupView extends FrameLayout {
         dismiss();
     }
 
-    public void delayDismiss(long delay) { handler.postDelayed(this::dismiss, delay); }
-
-    public void delayDismissWith(long delay, Runnable runnable) { handler.postDelayed(() -> dismissWith(runnable), delay); }
-
-    public void toggle() { if (isShow()) dismiss(); else show(); }
-
     public boolean isShow() { return popupStatus != PopupStatus.Dismiss; }
-
-    public boolean isDismiss() { return popupStatus == PopupStatus.Dismiss; }
 
     private void onBackPressed() {
         if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();

@@ -1,5 +1,5 @@
 // Stand-in for XPopup (not served): com.lxj.xpopup.core.CenterPopupView, a popup centred on the screen,
-// at most 80% of the window width unless the Builder's maxWidth or getMaxWidth() says otherwise.
+// at most 80% of the window width unless its getMaxWidth() says otherwise.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -13,6 +13,6 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo == null || popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f) : popupInfo.maxWidth;
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f);
     }
 }

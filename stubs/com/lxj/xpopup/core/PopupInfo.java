@@ -8,12 +8,10 @@ import com.lxj.xpopup.enums.PopupAnimation;
 public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
-    public Boolean hasShadowBg = true;
     public Boolean isMoveUpToKeyboard = true;
     public boolean isViewMode = false;
     public boolean enableDrag = true;
     public PopupAnimation popupAnimation = null;
     public View atView = null;
-    public int offsetX, offsetY;
-    public int maxWidth, maxHeight;
+    public int offsetY;
 }

@@ -14,10 +14,6 @@ public class XPopupUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
-    }
-
     public static Activity context2Activity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;

@@ -10,9 +10,6 @@ public abstract class AbsCallback<T> implements Callback<T> {
     public void onStart(Request<T, ? extends Request> request) {}
 
     @Override
-    public void onCacheSuccess(Response<T> response) {}
-
-    @Override
     public void onError(Response<T> response) {
         if (response.getException() != null) response.getException().printStackTrace();
     }

@@ -11,8 +11,6 @@ public interface Callback<T> extends Converter<T> {
 
     void onSuccess(Response<T> response);
 
-    void onCacheSuccess(Response<T> response);
-
     void onError(Response<T> response);
 
     void onFinish();

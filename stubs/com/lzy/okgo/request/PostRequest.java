@@ -1,5 +1,5 @@
 // Stand-in for OkGo 3's PostRequest: params as a form body (and also in the query when
-// isSpliceUrl(true)), or a string/JSON body set with upString/upJson.
+// isSpliceUrl(true)), or a JSON body set with upJson.
 package com.lzy.okgo.request;
 
 import com.lzy.okgo.request.base.Request;
@@ -20,12 +20,6 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
 
     public PostRequest<T> isSpliceUrl(boolean isSpliceUrl) {
         spliceUrl = isSpliceUrl;
-        return this;
-    }
-
-    public PostRequest<T> upString(String string) {
-        content = string;
-        mediaType = MediaType.get("text/plain;charset=utf-8");
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3's Request: URL, params, headers and tag; execute(callback) runs the call on
+// Stand-in for OkGo 3's Request: URL, params and tag; execute(callback) runs the call on
 // OkHttp's dispatcher and delivers onStart/onSuccess/onError/onFinish on the main thread.
 // A 404 or 5xx reply is an error, as in OkGo.
 package com.lzy.okgo.request.base;
@@ -23,17 +23,11 @@ public abstract class Request<T, R extends Request> {
     protected String url;
     protected Object tag;
     protected final LinkedHashMap<String, List<String>> params = new LinkedHashMap<>();
-    protected final LinkedHashMap<String, String> headers = new LinkedHashMap<>();
 
     protected Request(String url) { this.url = url; }
 
     public R tag(Object tag) {
         this.tag = tag;
-        return (R) this;
-    }
-
-    public R headers(String key, String value) {
-        if (key != null && value != null) headers.put(key, value);
         return (R) this;
     }
 
@@ -46,19 +40,6 @@ public abstract class Request<T, R extends Request> {
             params.put(key, values);
         }
         values.add(value == null ? "" : value);
-        return (R) this;
-    }
-
-    public R params(String key, int value, boolean... isReplace) { return params(key, String.valueOf(value), isReplace); }
-
-    public R params(String key, long value, boolean... isReplace) { return params(key, String.valueOf(value), isReplace); }
-
-    public R params(String key, boolean value, boolean... isReplace) { return params(key, String.valueOf(value), isReplace); }
-
-    public R params(String key, double value, boolean... isReplace) { return params(key, String.valueOf(value), isReplace); }
-
-    public R params(Map<String, String> map, boolean... isReplace) {
-        if (map != null) for (Map.Entry<String, String> e : map.entrySet()) params(e.getKey(), e.getValue(), isReplace);
         return (R) this;
     }
 
@@ -77,9 +58,7 @@ public abstract class Request<T, R extends Request> {
     protected abstract okhttp3.Request generateRequest();
 
     protected okhttp3.Request.Builder builder(String url) {
-        okhttp3.Request.Builder b = new okhttp3.Request.Builder().url(url).tag(tag);
-        for (Map.Entry<String, String> e : headers.entrySet()) b.header(e.getKey(), e.getValue());
-        return b;
+        return new okhttp3.Request.Builder().url(url).tag(tag);
     }
 
     public void execute(Callback<T> callback) {

@@ -1,5 +1,5 @@
 // Stand-in for AVLoadingIndicatorView (com.wang.avi): a plain View drawing a row of three dots;
-// show/hide switch its visibility.
+// show makes it visible.
 package com.wang.avi;
 
 import android.content.Context;
@@ -12,16 +12,12 @@ import android.view.View;
 public class AVLoadingIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public AVLoadingIndicatorView(Context context) { this(context, null); }
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.WHITE);
     }
 
     public void show() { setVisibility(VISIBLE); }
-
-    public void hide() { setVisibility(GONE); }
 
     @Override
     protected void onDraw(Canvas canvas) {

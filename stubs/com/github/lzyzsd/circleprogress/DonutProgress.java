@@ -18,8 +18,6 @@ public class DonutProgress extends View {
     private final int max = 100;
     private String text;
 
-    public DonutProgress(Context context) { this(context, null); }
-
     public DonutProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         float d = getResources().getDisplayMetrics().density;
@@ -30,14 +28,13 @@ public class DonutProgress extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
+    /** Kotlin's property syntax (donut.progress = ...) needs the getter beside the setter. */
     public float getProgress() { return progress; }
 
     public void setProgress(float progress) {
         this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
     }
-
-    public int getMax() { return max; }
 
     public String getText() { return text; }
 

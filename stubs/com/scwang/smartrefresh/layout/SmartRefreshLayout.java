@@ -41,8 +41,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int dragging; // 1 pulling down, -1 pulling up
     private View scrollable;
 
-    public SmartRefreshLayout(Context context) { this(context, null); }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -51,65 +49,45 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         trigger = 60 * context.getResources().getDisplayMetrics().density;
     }
 
-    @Override
-    public ViewGroup getLayout() { return this; }
-
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) { enableRefresh = enabled; return this; }
 
-    @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) { enableAutoLoadMore = enabled; return this; }
 
-    @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) { refreshListener = listener; return this; }
 
-    @Override
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);
         return setOnLoadMoreListener(listener);
     }
 
-    @Override
-    public RefreshState getState() { return state; }
-
-    @Override
     public SmartRefreshLayout finishRefresh() { return finishRefresh(0); }
 
-    @Override
     public SmartRefreshLayout finishRefresh(boolean success) { return finishRefresh(0); }
 
-    @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
         return finish(RefreshState.Refreshing, delayed, false);
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() { return finishLoadMore(0); }
 
-    @Override
     public SmartRefreshLayout finishLoadMore(boolean success) { return finishLoadMore(0); }
 
-    @Override
     public SmartRefreshLayout finishLoadMore(int delayed) { return finish(RefreshState.Loading, delayed, false); }
 
-    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() { return finish(RefreshState.Loading, 0, true); }
 
-    @Override
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) { this.noMoreData = noMoreData; return this; }
 
     private SmartRefreshLayout finish(RefreshState from, int delayed, boolean noMore) {
@@ -121,7 +99,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public boolean autoRefresh() {
         if (state != RefreshState.None || !enableRefresh) return false;
         state = RefreshState.Refreshing;
@@ -129,7 +106,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (state != RefreshState.None || !enableLoadMore || noMoreData) return false;
         state = RefreshState.Loading;

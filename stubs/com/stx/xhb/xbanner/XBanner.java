@@ -24,8 +24,7 @@ public class XBanner extends RelativeLayout {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<Object> mModels = new ArrayList<>();
     private int mLayoutResId;
-    private boolean mIsAutoPlay = true;
-    private int mAutoPlayTime = 5000;
+    private final int mAutoPlayTime = 5000;
     private XBannerAdapter mAdapter;
     private OnItemClickListener mOnItemClickListener;
     private final Runnable mAutoSwitch = new Runnable() {
@@ -36,8 +35,6 @@ public class XBanner extends RelativeLayout {
             mHandler.postDelayed(this, mAutoPlayTime);
         }
     };
-
-    public XBanner(Context context) { this(context, null); }
 
     public XBanner(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 
@@ -62,22 +59,9 @@ public class XBanner extends RelativeLayout {
 
     public void setOnItemClickListener(OnItemClickListener listener) { mOnItemClickListener = listener; }
 
-    public void setAutoPlayAble(boolean autoPlayAble) {
-        mIsAutoPlay = autoPlayAble;
-        if (!autoPlayAble) stopAutoPlay();
-    }
-
-    public void setAutoPalyTime(int autoPlayTime) { mAutoPlayTime = autoPlayTime; }
-
-    public ViewPager getViewPager() { return mViewPager; }
-
-    public int getBannerCurrentItem() { return mViewPager.getCurrentItem(); }
-
-    public void setBannerCurrentItem(int position) { mViewPager.setCurrentItem(position); }
-
     public void startAutoPlay() {
         stopAutoPlay();
-        if (mIsAutoPlay && isAttachedToWindow() && mModels.size() > 1) mHandler.postDelayed(mAutoSwitch, mAutoPlayTime);
+        if (isAttachedToWindow() && mModels.size() > 1) mHandler.postDelayed(mAutoSwitch, mAutoPlayTime);
     }
 
     public void stopAutoPlay() { mHandler.removeCallbacks(mAutoSwitch); }

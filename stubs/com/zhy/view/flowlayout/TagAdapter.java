@@ -5,7 +5,6 @@ package com.zhy.view.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public abstract class TagAdapter<T> {
@@ -13,8 +12,6 @@ public abstract class TagAdapter<T> {
     private OnDataChangedListener mOnDataChangedListener;
 
     public TagAdapter(List<T> datas) { mTagDatas = datas == null ? new ArrayList<T>() : datas; }
-
-    public TagAdapter(T[] datas) { mTagDatas = new ArrayList<>(Arrays.asList(datas)); }
 
     interface OnDataChangedListener {
         void onChanged();

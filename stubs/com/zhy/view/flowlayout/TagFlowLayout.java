@@ -13,8 +13,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     private TagAdapter mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
 
-    public TagFlowLayout(Context context) { super(context); }
-
     public TagFlowLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
@@ -30,8 +28,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         mTagAdapter.setOnDataChangedListener(this);
         changeAdapter();
     }
-
-    public TagAdapter getAdapter() { return mTagAdapter; }
 
     @Override
     public void onChanged() { changeAdapter(); }

@@ -12,7 +12,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends com.scwang.smartrefresh.layout.SmartRefreshLayout implements RefreshLayout {
-    public SmartRefreshLayout(Context context) { super(context); }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 

@@ -87,8 +87,8 @@ public class HomeTest extends AppTestCase {
     public void schemeHomeShowsBannerExpertsAndListsThatPage() {
         SchemeContentFragment fb = football();
         View v = fb.getView();
-        idleUntil(() -> ((XBanner) v.findViewById(R.id.home_scheme_banner)).getViewPager().getAdapter() != null);
-        assertEquals(3, ((XBanner) v.findViewById(R.id.home_scheme_banner)).getViewPager().getAdapter().getCount());
+        idleUntil(() -> ((ViewPager) ((XBanner) v.findViewById(R.id.home_scheme_banner)).getChildAt(0)).getAdapter() != null);
+        assertEquals(3, ((ViewPager) ((XBanner) v.findViewById(R.id.home_scheme_banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals(8, rows(v, R.id.rv_expert_scheme_list));
 
         SchemeListFragment defaults = child(fb, SchemeListFragment.class, "0");
@@ -119,11 +119,11 @@ public class HomeTest extends AppTestCase {
         assertEquals(((com.obsarix.butterfly.bean.MatchFBImmediatelyListBean.DataBean) match).id,
                 started(host, com.obsarix.butterfly.activity.match.MatchFBDetailsActivity.class).getStringExtra("match_id"));
 
-        XBanner banner = v.findViewById(R.id.home_scheme_banner);
-        idleUntil(() -> banner.getViewPager().getAdapter() != null);
-        banner.getViewPager().setCurrentItem(0);
+        ViewPager banner = (ViewPager) ((XBanner) v.findViewById(R.id.home_scheme_banner)).getChildAt(0);
+        idleUntil(() -> banner.getAdapter() != null);
+        banner.setCurrentItem(0);
         Screens.layout(host);
-        click(banner.getViewPager().getChildAt(0));
+        click(banner.getChildAt(0));
         assertEquals("3", started(host, ExpertHomeActivity.class).getStringExtra("expert_user_id"));
     }
 

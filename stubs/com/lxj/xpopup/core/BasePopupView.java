@@ -30,7 +30,6 @@ public abstract class BasePopupView extends FrameLayout {
     private FrameLayout container;
     private View implView;
     private OnBackPressedCallback backCallback;
-    private Runnable dismissWithRunnable;
 
     public BasePopupView(Context context) {
         super(context);
@@ -133,14 +132,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
         onDismiss();
-        Runnable after = dismissWithRunnable;
-        dismissWithRunnable = null;
-        if (after != null) after.run();
-    }
-
-    public void dismissWith(Runnable runnable) {
-        dismissWithRunnable = runnable;
-        dismiss();
     }
 
     public boolean isShow() { return popupStatus != PopupStatus.Dismiss; }

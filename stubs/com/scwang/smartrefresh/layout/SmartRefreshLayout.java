@@ -25,7 +25,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayDeque;
 
@@ -67,22 +66,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener(listener);
-        return setOnLoadMoreListener(listener);
-    }
-
     public SmartRefreshLayout finishRefresh() { return finishRefresh(0); }
-
-    public SmartRefreshLayout finishRefresh(boolean success) { return finishRefresh(0); }
 
     public SmartRefreshLayout finishRefresh(int delayed) {
         return finish(RefreshState.Refreshing, delayed, false);
     }
 
     public SmartRefreshLayout finishLoadMore() { return finishLoadMore(0); }
-
-    public SmartRefreshLayout finishLoadMore(boolean success) { return finishLoadMore(0); }
 
     public SmartRefreshLayout finishLoadMore(int delayed) { return finish(RefreshState.Loading, delayed, false); }
 

@@ -254,6 +254,7 @@ public class FlowLayout extends ViewGroup {
         this.list.addAll(list);
     }
 
+    /** ReporterAda sets reporterId and search as Kotlin properties (fl_mark.reporterId = ...), which need the getters. */
     public String getReporterId() {
         return reporterId;
     }

@@ -56,7 +56,8 @@ public abstract class AppTestCase {
     @After
     public void awaitCalls() throws InterruptedException {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0; i < 500 && calls.runningCallsCount() > 0; i++) Thread.sleep(10);
+        okhttp3.Dispatcher presenterCalls = com.obsarix.butterfly.api.RetrofitManager.getOkHttpClient().dispatcher();
+        for (int i = 0; i < 500 && calls.runningCallsCount() + presenterCalls.runningCallsCount() > 0; i++) Thread.sleep(10);
     }
 
     /** Logs a seed user in as the app does after a login: its token stored in BaseSPUtil. */

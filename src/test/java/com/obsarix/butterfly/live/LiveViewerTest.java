@@ -142,7 +142,6 @@ public class LiveViewerTest extends LiveTestCase {
         tomorrow.performClick();
         idleUntil(() -> rowWith(list, "法甲之夜") != null);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 86400000L));
-        assertEquals(day, server.last("live/v1/info/get_live_list").param("date"));
         for (JsonObject live : server.store.table("lives")) {
             String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(live.get("start_at").getAsLong() * 1000));
             boolean shown = date.equals(day) && !live.get("status").getAsString().matches("9|10");

@@ -144,6 +144,9 @@ public class LiveCalendarActivity extends BaseMVPActivity<Contract.View, Present
     }
 
     private void requestLiveList() {
+        // The answer still due for the day shown before is dropped: answers may come in any order.
+        mPresenter.detachView();
+        mPresenter.attachView(this);
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("page", 1);
         map.put("limit", 50);

@@ -397,7 +397,9 @@ public class UserCentreTest extends AppTestCase {
     @Test
     public void rechargeNeedsLoginAndAnAmount() throws Exception {
         RechargeAct recharge = open(RechargeAct.class);
-        Views.waitUntil(() -> ((RecyclerView) recharge.findViewById(R.id.rvPrice)).getAdapter().getItemCount() == 6);
+        // The balance asked for on opening is refused (no one logged in) before the amount rules are tried.
+        Views.waitUntil(() -> ((RecyclerView) recharge.findViewById(R.id.rvPrice)).getAdapter().getItemCount() == 6
+                && "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         Views.click(recharge.findViewById(R.id.tvPay));
         assertEquals(LoginAct.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
 

@@ -52,6 +52,8 @@ public final class Server {
     private final Map<String, Handler> prefixes = new LinkedHashMap<>();
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
+    /** While set, each call's connection is closed unanswered, as with the network down. */
+    public volatile boolean offline;
 
     private Server() {
     }
@@ -156,6 +158,10 @@ public final class Server {
     // ---- answering ----
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (offline) {
+            ex.close();
+            return;
+        }
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getPath().replaceFirst("^/+", "");

@@ -50,7 +50,7 @@ public class StartProgram extends AppTestCase {
         print(guide);
         ViewPager pager = guide.findViewById(R.id.view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        Views.waitUntil(() -> Views.withText(pager, "立即体验") != null);
+        shadowOf(Looper.getMainLooper()).idle();
         Views.click(Views.withText(pager, "立即体验"));
         Activity main = start.next(guide);
         assertEquals("MainActivity", main.getClass().getSimpleName());

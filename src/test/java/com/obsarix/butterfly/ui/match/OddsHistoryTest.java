@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lzy.okgo.OkGo;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.dialog.FootballSameIndexCompanyDialog;
@@ -27,9 +26,7 @@ import com.obsarix.butterfly.ui.match.fragment.IndexFragment;
 
 import org.junit.Test;
 
-import java.net.ConnectException;
 import java.util.Arrays;
-import okhttp3.OkHttpClient;
 
 /** Odds: a company chosen in a match's odds page shows its own odds history. */
 public class OddsHistoryTest extends ScoresTestCase {
@@ -56,16 +53,13 @@ public class OddsHistoryTest extends ScoresTestCase {
         assertEquals(FootballIndexCompensateAct.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("position", -1));
         // With the network down the screen shows its error view; 重新加载 loads it once it is back.
-        OkHttpClient online = OkGo.getInstance().getOkHttpClient();
-        OkGo.getInstance().setOkHttpClient(online.newBuilder().addInterceptor(chain -> {
-            throw new ConnectException("network down");
-        }).build());
+        server.offline = true;
         FootballIndexCompensateAct odds;
         try {
             odds = start(FootballIndexCompensateAct.class, history);
             idleUntil(() -> odds.findViewById(R.id.llError).isShown());
         } finally {
-            OkGo.getInstance().setOkHttpClient(online);
+            server.offline = false;
         }
         assertTrue(Views.texts(odds).contains("网络连接失败，请检查网络设置"));
         LinearLayout lines = odds.findViewById(R.id.llAddIndex);

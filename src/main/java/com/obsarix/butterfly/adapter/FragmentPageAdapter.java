@@ -9,11 +9,15 @@ import java.util.List;
 
 /**
  * Pages of a ViewPager, one fragment each, with optional titles. Only the current page is resumed,
- * so the lazy fragments load when their page is shown.
+ * so the lazy fragments load when their page is shown. Each adapter's pages have item ids of their
+ * own (the FragmentManager finds a page by its id), so a new adapter set on the same pager shows
+ * its new fragments, not the ones an earlier adapter left.
  */
 public class FragmentPageAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
     private final String[] titles;
+    private static long adapters;
+    private final long firstId = (adapters++) << 16;
 
     public FragmentPageAdapter(FragmentManager fm, List<Fragment> fragments) {
         this(fm, fragments, null);
@@ -29,6 +33,11 @@ public class FragmentPageAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return firstId + position;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
@@ -18,6 +19,7 @@ import com.obsarix.butterfly.activity.login.LoginActivity;
 import com.obsarix.butterfly.activity.mine.expert.AllExpertListActivity;
 import com.obsarix.butterfly.activity.scheme.ExpertRankingActivity;
 import com.obsarix.butterfly.activity.scheme.SchemeDetailsActivity;
+import com.obsarix.butterfly.bean.scheme.ExpertResponse;
 import com.obsarix.butterfly.fragment.HomeFragment;
 import com.obsarix.butterfly.fragment.home.HomeTabFragment;
 import com.obsarix.butterfly.fragment.home.SchemeContentFragment;
@@ -106,6 +108,25 @@ public class HomeTest extends AppTestCase {
 
         click(row(host, first, R.id.rv_all_scheme_list, 0, 0));
         assertTrue(started(host, SchemeDetailsActivity.class).hasExtra("recommendation_id"));
+    }
+
+    @Test
+    public void pullToRefreshShowsTheListsNewRows() {
+        SchemeContentFragment fb = football();
+        View before = child(fb, SchemeListFragment.class, "0").getView();
+        idleUntil(() -> rows(before, R.id.rv_scheme_list) == 20);
+        // The last expert of the page publishes a scheme: after a refresh they come first.
+        ExpertResponse last = (ExpertResponse) Screens.data(before, R.id.rv_scheme_list).get(19);
+        JsonObject scheme = server.store.find("schemes", "expert_user_id", last.getExpertUserId()).deepCopy();
+        scheme.addProperty("recommendation_id", "5999");
+        scheme.addProperty("create_time", "2099-01-01 08:00:00");
+        server.store.insert("schemes", scheme);
+
+        ((SmartRefreshLayout) fb.getView().findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        View[] list = new View[1];
+        idleUntil(() -> (list[0] = child(fb, SchemeListFragment.class, "0").getView()) != before && list[0] != null
+                && rows(list[0], R.id.rv_scheme_list) == 20);
+        assertEquals(last.getNickname(), text(row(host, list[0], R.id.rv_scheme_list, 0, 0), R.id.tv_expert_name));
     }
 
     @Test

@@ -62,8 +62,7 @@ public class SearchActivityTest extends MatchTestCase {
         assertEquals("热火", textOf(row, R.id.tv_guest_team_name));
         assertEquals("50-56", textOf(row, R.id.tv_current_score));
 
-        // Experts: the first tab.
-        search = openSearch();
+        // A second word on the same screen gets pages of its own; experts are the first tab.
         search(search, "追风");
         List<View> experts = rows(fragment(search, SearchExpertFragment.class, "nickname", "追风"), R.id.rv_scheme_list, 2);
         assertEquals("陈追风", textOf(experts.get(0), R.id.tv_expert_name));

@@ -2,6 +2,7 @@ package com.obsarix.butterfly.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -14,8 +15,10 @@ import com.obsarix.butterfly.ui.home.activity.FootSetAct;
 import com.obsarix.butterfly.ui.home.activity.GuestVoiceSetAct;
 import com.obsarix.butterfly.ui.home.activity.MatchSortAct;
 import com.obsarix.butterfly.ui.home.activity.PromptRangeAct;
+import com.obsarix.butterfly.ui.home.activity.VoiceSetAct;
 import com.obsarix.butterfly.ui.home.adapter.FootAda;
 import com.obsarix.butterfly.ui.home.adapter.FootSectionAda;
+import com.obsarix.butterfly.ui.home.fragment.GoalPrompt;
 
 import org.junit.Test;
 
@@ -71,6 +74,18 @@ public class ScoreSettingsTest extends ScoresTestCase {
         FootSetAct set = start(FootSetAct.class);
         assertEquals("欢呼", ((TextView) set.findViewById(R.id.guest_voice)).getText().toString());
         assertEquals("默认", ((TextView) set.findViewById(R.id.home_voice)).getText().toString());
+    }
+
+    @Test
+    public void theHomeGoalSoundPickedAndSavedIsPlayedAndShown() {
+        FootSetAct set = start(FootSetAct.class);
+        set.findViewById(R.id.rl_home).performClick();
+        VoiceSetAct voice = start(VoiceSetAct.class, shadowOf(set).getNextStartedActivity());
+        voice.findViewById(R.id.ll3).performClick(); // 锣鼓, the third sound
+        voice.findViewById(R.id.save).performClick();
+        assertTrue(voice.isFinishing());
+        assertEquals(R.raw.default_voice, GoalPrompt.INSTANCE.footballSound(true));
+        assertEquals("叮咚", ((TextView) start(FootSetAct.class).findViewById(R.id.home_voice)).getText().toString());
     }
 
     @Test

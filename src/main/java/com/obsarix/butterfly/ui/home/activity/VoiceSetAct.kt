@@ -32,8 +32,8 @@ class VoiceSetAct : BaseAct() {
 
     override fun onClick() {
         findViewById<LinearLayout>(R.id.llFinish).setOnClickListener { finish() }
-        // Closes the page without writing tag; only onKey persists the choice.
-        findViewById<NormalTextView>(R.id.save).setOnClickListener { finish() }
+        // Saves tag through onKey, which then closes the page.
+        findViewById<NormalTextView>(R.id.save).setOnClickListener { onKey() }
         findViewById<RelativeLayout>(R.id.ll1).setOnClickListener { setState("1", true) }
         findViewById<RelativeLayout>(R.id.ll2).setOnClickListener { setState("2", true) }
         findViewById<RelativeLayout>(R.id.ll3).setOnClickListener { setState("3", true) }

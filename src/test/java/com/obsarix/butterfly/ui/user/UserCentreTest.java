@@ -23,6 +23,7 @@ import com.obsarix.butterfly.ui.user.fragment.TransactionListFragment;
 import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.activity.mine.UserInformationActivity;
 import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.entity.PushBean;
 import com.obsarix.butterfly.ui.account.activity.LoginAct;
@@ -360,6 +361,10 @@ public class UserCentreTest extends AppTestCase {
         Views.click(rows.findViewById(R.id.tvSetting));
         UserSettingAct settings = (UserSettingAct) next(main);
         assertEquals("设置", text(settings, R.id.tvTitle));
+        // 个人资料 opens the profile with the user's info that 我的 handed on.
+        Views.click(settings.findViewById(R.id.ll_user));
+        UserInformationActivity profile = (UserInformationActivity) next(settings);
+        assertEquals("球迷小王", text(profile, R.id.tv_user_name));
     }
 
     @Test

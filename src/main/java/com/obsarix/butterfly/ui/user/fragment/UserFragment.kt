@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.obsarix.butterfly.R
+import com.obsarix.butterfly.bean.UserInfoBean
 import com.obsarix.butterfly.callback.SResultJsonCallback
 import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.entity.UserBean
@@ -54,7 +55,11 @@ class UserFragment : Fragment() {
         open(R.id.tvPush, PushAct::class.java, false)
         open(R.id.tvQuestion, QuestionAct::class.java, false)
         open(R.id.tvAbout, UserAboutAct::class.java, false)
-        open(R.id.tvSetting, UserSettingAct::class.java, true)
+        // 设置 hands the user's info on to its 个人资料 row, as 我的 of the first generation does.
+        requireView().findViewById<View>(R.id.tvSetting).setOnClickListener {
+            startActivity(if (isLogin()) Intent(requireContext(), UserSettingAct::class.java).putExtra("userInfo", userInfo)
+                else Intent(requireContext(), LoginAct::class.java))
+        }
         EventBus.getDefault().register(this)
         refresh()
     }
@@ -81,8 +86,12 @@ class UserFragment : Fragment() {
         }
     }
 
+    /** The shown user in the form the profile page (UserInformationActivity) reads. */
+    private var userInfo: UserInfoBean.DataBean? = null
+
     internal fun show(info: UserBean.UserInfo?) {
         val view = view ?: return
+        userInfo = info?.let { UserInfoBean.DataBean().apply { user_id = it.user_id; name = it.nickname ?: it.nick_name; avatar_url = it.url_head } }
         view.findViewById<TextView>(R.id.tvNickname).text = if (info == null) "登录/注册" else info.nickname ?: info.nick_name
         view.findViewById<TextView>(R.id.tvBalance).text = if (info == null) "" else "金币：" + (info.balance ?: "0")
         val avatar = view.findViewById<ImageView>(R.id.imgAvatar)

@@ -2,6 +2,9 @@ package com.obsarix.butterfly.activity.splash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.obsarix.butterfly.utils.BaseSPUtil;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -127,6 +131,19 @@ public class StartTest extends AppTestCase {
         Intent scheme = shadowOf(ad).getNextStartedActivity();
         assertEquals("com.obsarix.butterfly.activity.scheme.SchemeDetailsActivity", scheme.getComponent().getClassName());
         assertEquals("3001", scheme.getStringExtra("recommendation_id"));
+    }
+
+    @Test
+    public void aSchemeLinkOpensMainAndTheSchemesDetails() {
+        startedBefore();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("butterfly://scheme?id=5001")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        Activity main = start.open(link.setClassName(found.packageName, found.name));
+        assertEquals(Start.screen("activity.MainActivity"), main.getClass());
+        Activity details = start.next(main);
+        TextView title = details.findViewById(R.id.tv_scheme_title);
+        Views.waitUntil(() -> "拜仁vs多特，冷门预警".contentEquals(title.getText()));
     }
 
     @Test

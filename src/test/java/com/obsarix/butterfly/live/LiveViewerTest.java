@@ -198,12 +198,8 @@ public class LiveViewerTest extends LiveTestCase {
         assertEquals("关注", ((TextView) replay.findViewById(R.id.btn_follow)).getText().toString());
         replay.findViewById(R.id.btn_follow).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(replay).getNextStartedActivity().getComponent().getClassName());
-    }
 
-    @Test
-    public void replayListsTheOtherReplays() {
-        PlayBackVideoActivity replay = start(intent(PlayBackVideoActivity.class)
-                .putExtra("live_schedule_id", "6").putExtra("expert_user_id", "2"));
+        // Below, the other replays; a tap opens one in place of this one.
         RecyclerView list = replay.findViewById(R.id.rv_playback_live_list);
         idleUntil(() -> rowWith(list, "西甲复盘") != null);
         assertNotNull(rowWith(list, "NBA 湖人vs勇士"));

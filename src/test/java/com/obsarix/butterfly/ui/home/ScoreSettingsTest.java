@@ -100,6 +100,8 @@ public class ScoreSettingsTest extends ScoresTestCase {
     public void promptsCanBeLimitedToFollowedMatches() {
         PromptRangeAct range = start(PromptRangeAct.class);
         range.findViewById(R.id.ll2).performClick(); // 关注的比赛
+        assertNotNull(range.findViewById(R.id.img2).getBackground());
+        assertNull(range.findViewById(R.id.img1).getBackground());
         range.findViewById(R.id.save_tv).performClick();
         assertTrue(range.isFinishing());
         assertTrue(SPUtils.getInstance("foot_set").getBoolean("is_attention"));

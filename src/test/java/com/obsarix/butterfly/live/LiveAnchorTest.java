@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.im.AliVCIMEngine;
 import com.aliyun.im.interaction.ImSdkConfig;
 import com.google.gson.JsonObject;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.live.LiveCenterActivity;
 import com.obsarix.butterfly.activity.live.LiveCenterSelectTypeActivity;
@@ -77,9 +78,9 @@ public class LiveAnchorTest extends LiveTestCase {
 
     /** 准备开播 → the kind of live → the set-up screen, as the live centre starts it. */
     private LiveCenterSelectTypeActivity setUp(LiveCenterActivity centre, int kind) {
-        centre.findViewById(R.id.btn_ready).performClick();
+        Views.click(centre.findViewById(R.id.btn_ready));
         idleUntil(() -> popup(centre) != null);
-        popup(centre).findViewById(kind).performClick();
+        Views.click(popup(centre).findViewById(kind));
         Intent next = shadowOf(centre).getNextStartedActivity();
         LiveCenterSelectTypeActivity setUp = start(next);
         idleUntil(() -> server.last("personal/v1/anchor/getImToken") != null);
@@ -89,12 +90,12 @@ public class LiveAnchorTest extends LiveTestCase {
 
     /** 选择赛事 → the match search → the first match, handed back as the search screen does. */
     private void pickMatch(LiveCenterSelectTypeActivity setUp, String home) {
-        setUp.findViewById(R.id.rl_select_match).performClick();
+        Views.click(setUp.findViewById(R.id.rl_select_match));
         Intent next = shadowOf(setUp).getNextStartedActivityForResult().intent;
         LiveSearchSelectMatchActivity search = start(next);
         RecyclerView matches = search.findViewById(R.id.recyclerView);
         idleUntil(() -> rowWith(matches, home) != null);
-        rowWith(matches, home).performClick();
+        Views.click(rowWith(matches, home));
         assertTrue(search.isFinishing());
         shadowOf(setUp).receiveResult(next, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         advance(600);
@@ -102,7 +103,7 @@ public class LiveAnchorTest extends LiveTestCase {
 
     private static void confirm(String button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        findText(dialog.getWindow().getDecorView(), button).performClick();
+        Views.click(findText(dialog.getWindow().getDecorView(), button));
     }
 
     @Test
@@ -134,11 +135,11 @@ public class LiveAnchorTest extends LiveTestCase {
         pickMatch(setUp, "曼城");
         assertEquals("曼城  VS  阿森纳", ((TextView) setUp.findViewById(R.id.tv_event_name)).getText().toString());
         // 预约: the picker opens at the earliest time allowed, ten minutes on.
-        setUp.findViewById(R.id.btn_select_live_subscribe).performClick();
+        Views.click(setUp.findViewById(R.id.btn_select_live_subscribe));
         confirm("确认");
         assertTrue(setUp.findViewById(R.id.tv_select_live_subscribe_time).isShown());
         advance(600);
-        setUp.findViewById(R.id.btn_open_live).performClick();
+        Views.click(setUp.findViewById(R.id.btn_open_live));
         idleUntil(setUp::isFinishing);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         JsonObject booked = server.store.find("lives", "live_title", "周末英超竞猜");
@@ -147,7 +148,7 @@ public class LiveAnchorTest extends LiveTestCase {
 
         RecyclerView list = schedule(centre);
         idleUntil(() -> rowWith(list, "周末英超竞猜") != null);
-        rowWith(list, "周末英超竞猜").findViewById(R.id.btn_cancel_live).performClick();
+        Views.click(rowWith(list, "周末英超竞猜").findViewById(R.id.btn_cancel_live));
         confirm("确定");
         idleUntil(() -> rowWith(list, "周末英超竞猜") == null);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
@@ -172,7 +173,7 @@ public class LiveAnchorTest extends LiveTestCase {
         // A booked live cannot go on air either: the server refuses it.
         RecyclerView list = schedule(centre);
         idleUntil(() -> rowWith(list, "法甲之夜") != null);
-        rowWith(list, "法甲之夜").findViewById(R.id.btn_start_live).performClick();
+        Views.click(rowWith(list, "法甲之夜").findViewById(R.id.btn_start_live));
         idleUntil(() -> server.last("personal/v2/anchor/live") != null);
         advance(1000);
         idleUntil(() -> "直播间已被封禁，暂不能开播".equals(ShadowToast.getTextOfLatestToast()));
@@ -185,7 +186,7 @@ public class LiveAnchorTest extends LiveTestCase {
         LiveCenterActivity centre = centre();
         RecyclerView list = schedule(centre);
         idleUntil(() -> rowWith(list, "法甲之夜") != null);
-        rowWith(list, "法甲之夜").findViewById(R.id.btn_start_live).performClick();
+        Views.click(rowWith(list, "法甲之夜").findViewById(R.id.btn_start_live));
         // Permissions, one second, the IM sign-in, then personal/v2/anchor/live.
         idleUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
         Intent next = shadowOf(centre).getNextStartedActivity();
@@ -197,11 +198,11 @@ public class LiveAnchorTest extends LiveTestCase {
     @Test
     public void emptyTitleOrNoMatchIsRefused() {
         LiveCenterSelectTypeActivity setUp = setUp(centre(), R.id.btn_live_people);
-        setUp.findViewById(R.id.btn_open_live).performClick();
+        Views.click(setUp.findViewById(R.id.btn_open_live));
         assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
         advance(600);
         ((EditText) setUp.findViewById(R.id.edit_live_title)).setText("周末英超竞猜");
-        setUp.findViewById(R.id.btn_open_live).performClick();
+        Views.click(setUp.findViewById(R.id.btn_open_live));
         assertEquals("请选择赛事", ShadowToast.getTextOfLatestToast());
         advance(600);
         assertNull(server.last("personal/v2/anchor/realityLive"));
@@ -213,13 +214,13 @@ public class LiveAnchorTest extends LiveTestCase {
         LiveCenterSelectTypeActivity setUp = setUp(centre(), R.id.btn_live_people);
         ((EditText) setUp.findViewById(R.id.edit_live_title)).setText("今晚直播看球");
         // Basketball: the game type popup, then its first play type is taken.
-        setUp.findViewById(R.id.btn_select_game_type).performClick();
+        Views.click(setUp.findViewById(R.id.btn_select_game_type));
         advance(100);
-        ((View) findText(popup(setUp), "篮球").getParent()).performClick();
+        Views.click(((View) findText(popup(setUp), "篮球").getParent()));
         assertEquals("篮球", ((TextView) setUp.findViewById(R.id.btn_select_game_type)).getText().toString());
         assertEquals("胜负", ((TextView) setUp.findViewById(R.id.btn_select_play_type)).getText().toString());
         pickMatch(setUp, "湖人");
-        setUp.findViewById(R.id.btn_open_live).performClick();
+        Views.click(setUp.findViewById(R.id.btn_open_live));
         idleUntil(setUp::isFinishing);
         Intent next = shadowOf(setUp).getNextStartedActivity();
         assertEquals(PushStreamLiveActivity.class.getName(), next.getComponent().getClassName());
@@ -232,7 +233,7 @@ public class LiveAnchorTest extends LiveTestCase {
         RecyclerView messages = onAir.findViewById(R.id.rv_auto_scroll_view);
         idleUntil(() -> messages.getAdapter().getItemCount() == 1);
         assertEquals("主播老李", ((TextView) onAir.findViewById(R.id.tv_nick_name)).getText().toString());
-        onAir.findViewById(R.id.ll_send_msg).performClick();
+        Views.click(onAir.findViewById(R.id.ll_send_msg));
         EditText edit = onAir.findViewById(R.id.edit_send_msg);
         edit.setText("欢迎大家");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -240,7 +241,7 @@ public class LiveAnchorTest extends LiveTestCase {
         advance(100);
         assertNotNull(findText(messages, "主播老李：欢迎大家"));
 
-        onAir.findViewById(R.id.iv_finish).performClick();
+        Views.click(onAir.findViewById(R.id.iv_finish));
         confirm("确定");
         idleUntil(onAir::isFinishing);
         assertEquals("2", live.get("status").getAsString());
@@ -249,7 +250,7 @@ public class LiveAnchorTest extends LiveTestCase {
     @Test
     public void coverIsUploadedSignedAndBecomesTheLiveCover() throws Exception {
         LiveCenterSelectTypeActivity setUp = setUp(centre(), R.id.btn_live_people);
-        setUp.findViewById(R.id.iv_live_cover).performClick();
+        Views.click(setUp.findViewById(R.id.iv_live_cover));
         // The picker hands back one cropped and compressed image.
         File image = File.createTempFile("cover", ".jpg");
         Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -283,17 +284,17 @@ public class LiveAnchorTest extends LiveTestCase {
         live.push_url = "rtmp://127.0.0.1/live/1";
         PushStreamLiveActivity onAir = start(intent(PushStreamLiveActivity.class)
                 .putExtra("mAlivcLivePushConfig", new AlivcLivePushConfig()).putExtra("realityLiveBean", live));
-        onAir.findViewById(R.id.iv_sale_scheme).performClick();
+        Views.click(onAir.findViewById(R.id.iv_sale_scheme));
         idleUntil(() -> popupText(onAir, "拜仁vs多特") != null);
         View row = (View) popupText(onAir, "拜仁vs多特").getParent();
-        row.findViewById(R.id.btn_recommended).performClick();
+        Views.click(row.findViewById(R.id.btn_recommended));
         idleUntil(() -> "推荐成功".equals(ShadowToast.getTextOfLatestToast()));
 
         login("13800000001");
         PullStreamLiveActivity room = start(intent(PullStreamLiveActivity.class).putExtra("live_schedule_id", "1"));
         idleUntil(() -> popupText(room, "拜仁vs多特，冷门预警") != null);
         assertEquals("主播老李", ((TextView) popup(room).findViewById(R.id.tv_publish_people)).getText().toString());
-        popup(room).findViewById(R.id.ll_scheme_item).performClick();
+        Views.click(popup(room).findViewById(R.id.ll_scheme_item));
         Intent scheme = shadowOf(room).getNextStartedActivity();
         assertEquals("5001", scheme.getStringExtra("recommendation_id"));
         assertEquals("1", scheme.getStringExtra("live_schedule_id"));

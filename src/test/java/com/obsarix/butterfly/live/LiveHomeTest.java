@@ -46,13 +46,14 @@ public class LiveHomeTest extends LiveTestCase {
     private RecyclerView liveHome() {
         host = (AppCompatActivity) new Start().mainAt(R.id.rb_scheme);
         Fragment home = Start.tab(host, HomeFragment.class);
-        findText(home.getView(), "直播").performClick();
+        Views.click(findText(home.getView(), "直播"));
         Fragment liveTab = child(home, HomeTabFragment.class, "Live");
         // The tab builds its pages once the game types arrive.
         idleUntil(() -> child(liveTab, LiveContentFragment.class, "fb") != null);
         football = child(liveTab, LiveContentFragment.class, "fb");
         RecyclerView lives = football.getView().findViewById(R.id.rv_wonderful_live_list);
         idleUntil(() -> rowWith(lives, "英超焦点") != null);
+        Views.frames(host.getWindow().getDecorView());
         return lives;
     }
 
@@ -74,19 +75,19 @@ public class LiveHomeTest extends LiveTestCase {
         // Four featured football lives: on air, two booked, the latest replay; no basketball.
         assertEquals(4, lives.getAdapter().getItemCount());
         assertNull(rowWith(lives, "凯尔特人"));
-        rowWith(lives, "英超焦点").performClick();
+        Views.click(rowWith(lives, "英超焦点"));
         assertEquals(PullStreamLiveActivity.class.getName(), next());
-        rowWith(lives, "意甲复盘").performClick();
+        Views.click(rowWith(lives, "意甲复盘"));
         assertEquals(PlayBackVideoActivity.class.getName(), next());
-        host.findViewById(R.id.tv_more_live).performClick();
+        Views.click(host.findViewById(R.id.tv_more_live));
         assertEquals(LiveCalendarActivity.class.getName(), next());
         // Reserving needs a sign-in first.
-        rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe).performClick();
+        Views.click(rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe));
         assertEquals(LoginActivity.class.getName(), next());
 
         login("13800000001");
         advance(600);
-        rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe).performClick();
+        Views.click(rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe));
         idleUntil(() -> "已预约".contentEquals(((TextView) rowWith(lives, "德甲前瞻").findViewById(R.id.btn_subscribe)).getText()));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertEquals("预约", ((TextView) rowWith(lives, "法甲之夜").findViewById(R.id.btn_subscribe)).getText().toString());
@@ -96,7 +97,6 @@ public class LiveHomeTest extends LiveTestCase {
     public void anchorSchemesListOnlyAnchorsSchemes() {
         liveHome();
         idleUntil(() -> experts().size() == 20);
-        Views.frames(host.getWindow().getDecorView());
         // A swipe up scrolls the header away (its scroll flag) until the switch shows.
         View anchor = football.getView().findViewById(R.id.rb_anchor_scheme);
         int[] at = new int[2];

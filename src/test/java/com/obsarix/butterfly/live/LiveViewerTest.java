@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.im.AliVCIMEngine;
 import com.aliyun.im.interaction.ImSdkConfig;
 import com.google.gson.JsonObject;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.live.InactiveLivePageActivity;
 import com.obsarix.butterfly.activity.live.LiveCalendarActivity;
@@ -58,7 +59,7 @@ public class LiveViewerTest extends LiveTestCase {
         InactiveLivePageActivity page = upcoming("2");
         TextView subscribe = page.findViewById(R.id.btn_subscribe);
         idleUntil(() -> "预约".contentEquals(subscribe.getText()));
-        subscribe.performClick();
+        Views.click(subscribe);
         idleUntil(() -> "已预约".contentEquals(subscribe.getText()) && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         page.finish();
@@ -83,7 +84,7 @@ public class LiveViewerTest extends LiveTestCase {
         assertNull(rowWith(others, "德甲前瞻"));
         assertNotNull(rowWith(others, "法甲之夜"));
         // Booking without a sign-in is refused by the server and changes nothing.
-        page.findViewById(R.id.btn_subscribe).performClick();
+        Views.click(page.findViewById(R.id.btn_subscribe));
         idleUntil(() -> server.last("live/v1/info/subscribe_schedule") != null);
         advance(100);
         assertEquals("预约", ((TextView) page.findViewById(R.id.btn_subscribe)).getText().toString());
@@ -107,7 +108,7 @@ public class LiveViewerTest extends LiveTestCase {
         // The join is greeted by a system line.
         idleUntil(() -> messages.getAdapter().getItemCount() == 1);
 
-        room.findViewById(R.id.ll_send_msg).performClick();
+        Views.click(room.findViewById(R.id.ll_send_msg));
         EditText edit = room.findViewById(R.id.edit_send_msg);
         assertTrue(edit.isShown());
         edit.setText("曼城今天必胜");
@@ -123,20 +124,20 @@ public class LiveViewerTest extends LiveTestCase {
         initIm();
         PullStreamLiveActivity room = start(intent(PullStreamLiveActivity.class).putExtra("live_schedule_id", "1"));
         idleUntil(() -> "主播老李".contentEquals(((TextView) room.findViewById(R.id.tv_nick_name)).getText()));
-        room.findViewById(R.id.ll_send_msg).performClick();
+        Views.click(room.findViewById(R.id.ll_send_msg));
         LoginActivity login = start(shadowOf(room).getNextStartedActivity());
-        login.findViewById(R.id.btn_change_login).performClick();
+        Views.click(login.findViewById(R.id.btn_change_login));
         ((EditText) login.findViewById(R.id.edit_login_phone)).setText("13800000001");
         ((EditText) login.findViewById(R.id.edit_login_password)).setText("abc12345");
         advance(600);
-        login.findViewById(R.id.ll_login_select).performClick();
+        Views.click(login.findViewById(R.id.ll_login_select));
         advance(600);
-        login.findViewById(R.id.btn_login).performClick();
+        Views.click(login.findViewById(R.id.btn_login));
         idleUntil(login::isFinishing);
 
         RecyclerView messages = room.findViewById(R.id.rv_auto_scroll_view);
         idleUntil(() -> messages.getAdapter().getItemCount() == 1);
-        room.findViewById(R.id.ll_send_msg).performClick();
+        Views.click(room.findViewById(R.id.ll_send_msg));
         EditText edit = room.findViewById(R.id.edit_send_msg);
         edit.setText("登录后马上聊");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -156,10 +157,10 @@ public class LiveViewerTest extends LiveTestCase {
     public void followInTheRoomNeedsASignIn() {
         PullStreamLiveActivity room = start(intent(PullStreamLiveActivity.class).putExtra("live_schedule_id", "1"));
         idleUntil(() -> "主播老李".contentEquals(((TextView) room.findViewById(R.id.tv_nick_name)).getText()));
-        room.findViewById(R.id.btn_follow).performClick();
+        Views.click(room.findViewById(R.id.btn_follow));
         assertEquals(LoginActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
         // Chatting too: without a sign-in the keyboard row stays closed.
-        room.findViewById(R.id.ll_send_msg).performClick();
+        Views.click(room.findViewById(R.id.ll_send_msg));
         assertFalse(room.findViewById(R.id.ll_jianpan).isShown());
     }
 
@@ -170,7 +171,7 @@ public class LiveViewerTest extends LiveTestCase {
         RadioGroup days = calendar.findViewById(R.id.rg_live_date);
         // Tomorrow: the seed's live 3 starts 24 hours from now.
         RadioButton tomorrow = (RadioButton) days.getChildAt(4);
-        tomorrow.performClick();
+        Views.click(tomorrow);
         idleUntil(() -> rowWith(list, "法甲之夜") != null);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 86400000L));
         for (JsonObject live : server.store.table("lives")) {
@@ -179,7 +180,7 @@ public class LiveViewerTest extends LiveTestCase {
             assertEquals(live.get("live_title").getAsString(), shown, rowWith(list, live.get("live_title").getAsString()) != null);
         }
         // A row opens by its status: an upcoming one its page.
-        rowWith(list, "法甲之夜").performClick();
+        Views.click(rowWith(list, "法甲之夜"));
         assertEquals(InactiveLivePageActivity.class.getName(), shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -196,7 +197,7 @@ public class LiveViewerTest extends LiveTestCase {
         idleUntil(() -> video.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertEquals("video/mp4", new java.net.URL(server.url() + "vod/live6.mp4").openConnection().getContentType());
         assertEquals("关注", ((TextView) replay.findViewById(R.id.btn_follow)).getText().toString());
-        replay.findViewById(R.id.btn_follow).performClick();
+        Views.click(replay.findViewById(R.id.btn_follow));
         assertEquals(LoginActivity.class.getName(), shadowOf(replay).getNextStartedActivity().getComponent().getClassName());
 
         // Below, the other replays; a tap opens one in place of this one.
@@ -204,7 +205,7 @@ public class LiveViewerTest extends LiveTestCase {
         idleUntil(() -> rowWith(list, "西甲复盘") != null);
         assertNotNull(rowWith(list, "NBA 湖人vs勇士"));
         assertNull(rowWith(list, "意甲复盘"));
-        rowWith(list, "西甲复盘").performClick();
+        Views.click(rowWith(list, "西甲复盘"));
         assertEquals("7", shadowOf(replay).getNextStartedActivity().getStringExtra("live_schedule_id"));
     }
 }

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.dao.entity.FootResultBean;
 import com.obsarix.butterfly.database.manager.FootResultDao;
@@ -49,7 +50,7 @@ public class FootScheduleTest extends ScoresTestCase {
 
         RecyclerView days = act.findViewById(R.id.date_recyclerView);
         assertEquals(7, texts(days, R.id.date_gv).size());
-        days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.date_layout).performClick(); // yesterday
+        Views.click(days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.date_layout)); // yesterday
         idleUntil(() -> stored().contains("马竞"));
         idleUntil(() -> texts(list, R.id.team1).equals(Arrays.asList("马竞")));
     }
@@ -59,7 +60,7 @@ public class FootScheduleTest extends ScoresTestCase {
         FootScheduleAct act = start(FootScheduleAct.class);
         RecyclerView list = listed(act);
 
-        act.findViewById(R.id.filter_tv).performClick();
+        Views.click(act.findViewById(R.id.filter_tv));
         AlertDialog lotteries = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(lotteries).clickOnItem(2); // 北京单场
         assertEquals(Arrays.asList("曼城", "上海海港", "浦和红钻"), texts(list, R.id.team1));

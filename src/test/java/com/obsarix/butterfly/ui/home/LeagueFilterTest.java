@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.ui.ScoresTestCase;
 import com.obsarix.butterfly.ui.home.adapter.BasketAda;
@@ -45,9 +46,9 @@ public class LeagueFilterTest extends ScoresTestCase {
         TextView hidden = filter.findViewById(R.id.match_num);
         idleUntil(() -> filter.findViewById(R.id.recyclerView) != null && "隐藏了0场".equals(hidden.getText().toString()));
         RecyclerView leagues = filter.findViewById(R.id.recyclerView);
-        ((View) withText(leagues, R.id.league_tv, "中超").getParent()).performClick();
+        Views.click(((View) withText(leagues, R.id.league_tv, "中超").getParent()));
         assertEquals("隐藏了1场", hidden.getText().toString());
-        filter.findViewById(R.id.sure_tv).performClick();
+        Views.click(filter.findViewById(R.id.sure_tv));
         assertTrue(filter.isFinishing());
 
         reload(host, list);
@@ -60,14 +61,14 @@ public class LeagueFilterTest extends ScoresTestCase {
         RecyclerView list = loaded(host, FootSectionAda.class);
 
         FootMatchFilterAct filter = start(FootMatchFilterAct.class);
-        filter.findViewById(R.id.rl2).performClick(); // 竞彩
+        Views.click(filter.findViewById(R.id.rl2)); // 竞彩
         assertEquals(2, SPUtils.getInstance("home_foot").getInt("tab"));
         TextView hidden = filter.findViewById(R.id.match_num);
         idleUntil(() -> filter.findViewById(R.id.recyclerView) != null && "隐藏了1场".equals(hidden.getText().toString())); // 中超 has no 竞彩 match
         RecyclerView leagues = filter.findViewById(R.id.recyclerView);
-        ((View) withText(leagues, R.id.header, "西甲").getParent()).findViewById(R.id.item_view).performClick();
+        Views.click(((View) withText(leagues, R.id.header, "西甲").getParent()).findViewById(R.id.item_view));
         assertEquals("隐藏了2场", hidden.getText().toString());
-        filter.findViewById(R.id.back).performClick();
+        Views.click(filter.findViewById(R.id.back));
 
         reload(host, list);
         assertEquals(Arrays.asList("浦和红钻", "曼城"), texts(list, R.id.team1));
@@ -78,7 +79,7 @@ public class LeagueFilterTest extends ScoresTestCase {
     public void aBasketballLeagueUnpickedIsHidden() {
         Host host = home();
         loaded(host, FootSectionAda.class);
-        host.findViewById(R.id.tvBasketball).performClick();
+        Views.click(host.findViewById(R.id.tvBasketball));
         RecyclerView list = loaded(host, BasketAda.class);
         assertEquals(Arrays.asList("湖人", "广东", "凯尔特人"), texts(list, R.id.home_team));
 
@@ -86,9 +87,9 @@ public class LeagueFilterTest extends ScoresTestCase {
         TextView hidden = filter.findViewById(R.id.match_num);
         idleUntil(() -> filter.findViewById(R.id.recyclerView) != null && "隐藏了0场".equals(hidden.getText().toString()));
         RecyclerView leagues = filter.findViewById(R.id.recyclerView);
-        ((View) withText(leagues, R.id.league_tv, "CBA").getParent()).performClick();
+        Views.click(((View) withText(leagues, R.id.league_tv, "CBA").getParent()));
         assertEquals("隐藏了1场", hidden.getText().toString());
-        filter.findViewById(R.id.back).performClick();
+        Views.click(filter.findViewById(R.id.back));
         assertTrue(filter.isFinishing());
 
         reload(host, list);
@@ -99,22 +100,22 @@ public class LeagueFilterTest extends ScoresTestCase {
     public void theBasketballResultsFilterHidesItsLeagues() {
         Host host = home();
         loaded(host, FootSectionAda.class);
-        host.findViewById(R.id.tvBasketball).performClick();
+        Views.click(host.findViewById(R.id.tvBasketball));
         loaded(host, BasketAda.class);
-        host.findViewById(R.id.tvTabResult).performClick();
+        Views.click(host.findViewById(R.id.tvTabResult));
         RecyclerView list = host.findViewById(R.id.recyclerView);
         idleUntil(() -> texts(list, R.id.home_team).equals(Arrays.asList("北京", "广东")));
 
-        host.findViewById(R.id.tvFilter).performClick();
+        Views.click(host.findViewById(R.id.tvFilter));
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(BasketScheduleMatchFilterAct.class.getName(), opened.getComponent().getClassName());
         BasketScheduleMatchFilterAct filter = start(BasketScheduleMatchFilterAct.class, opened);
         TextView hidden = filter.findViewById(R.id.match_num);
         idleUntil(() -> filter.findViewById(R.id.recyclerView) != null && "隐藏了0场".equals(hidden.getText().toString()));
         RecyclerView leagues = filter.findViewById(R.id.recyclerView);
-        ((View) withText(leagues, R.id.league_tv, "CBA").getParent()).performClick();
+        Views.click(((View) withText(leagues, R.id.league_tv, "CBA").getParent()));
         assertEquals("隐藏了2场", hidden.getText().toString());
-        filter.findViewById(R.id.sure_tv).performClick();
+        Views.click(filter.findViewById(R.id.sure_tv));
 
         reload(host, list);
         assertEquals(Arrays.asList(), texts(list, R.id.home_team));

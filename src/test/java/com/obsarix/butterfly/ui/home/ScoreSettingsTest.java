@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.ui.ScoresTestCase;
 import com.obsarix.butterfly.ui.home.activity.FootSetAct;
@@ -33,12 +34,12 @@ public class ScoreSettingsTest extends ScoresTestCase {
     @Test
     public void sortingByLeagueGroupsTheScoresUnderLeagueHeaders() {
         MatchSortAct sort = start(MatchSortAct.class);
-        sort.findViewById(R.id.ll2).performClick(); // 按联赛
+        Views.click(sort.findViewById(R.id.ll2)); // 按联赛
         // The tick moves to the row picked.
         assertTrue(sort.findViewById(R.id.sclass_img).isShown());
         assertNotNull(sort.findViewById(R.id.sclass_img).getBackground());
         assertNull(sort.findViewById(R.id.time_img).getBackground());
-        sort.findViewById(R.id.save_tv).performClick();
+        Views.click(sort.findViewById(R.id.save_tv));
         assertTrue(sort.isFinishing());
         assertTrue(SPUtils.getInstance("foot_set").getBoolean("is_sort"));
 
@@ -62,7 +63,7 @@ public class ScoreSettingsTest extends ScoresTestCase {
 
         FootSetAct set = start(FootSetAct.class);
         RecyclerView.Adapter<?> before = list.getAdapter();
-        set.findViewById(R.id.red_yellow).performClick();
+        Views.click(set.findViewById(R.id.red_yellow));
         assertEquals(false, SPUtils.getInstance("foot_set_voice").getBoolean("is_red_yellow_open", true));
         idleUntil(() -> list.getAdapter() != before);
         assertEquals(Collections.emptyList(), texts(list, R.id.team1_yellow));
@@ -72,10 +73,10 @@ public class ScoreSettingsTest extends ScoresTestCase {
     @Test
     public void theGuestGoalSoundIsStoredAndShown() {
         GuestVoiceSetAct voice = start(GuestVoiceSetAct.class);
-        voice.findViewById(R.id.ll2).performClick(); // 欢呼
+        Views.click(voice.findViewById(R.id.ll2)); // 欢呼
         assertTrue(voice.findViewById(R.id.voice_img2).isShown());
         assertNotNull(voice.findViewById(R.id.voice_img2).getBackground());
-        voice.findViewById(R.id.save).performClick();
+        Views.click(voice.findViewById(R.id.save));
         assertTrue(voice.isFinishing());
         assertEquals("2", SPUtils.getInstance("foot_set_voice").getString("guest_voice"));
 
@@ -87,10 +88,10 @@ public class ScoreSettingsTest extends ScoresTestCase {
     @Test
     public void theHomeGoalSoundPickedAndSavedIsPlayedAndShown() {
         FootSetAct set = start(FootSetAct.class);
-        set.findViewById(R.id.rl_home).performClick();
+        Views.click(set.findViewById(R.id.rl_home));
         VoiceSetAct voice = start(VoiceSetAct.class, shadowOf(set).getNextStartedActivity());
-        voice.findViewById(R.id.ll3).performClick(); // 锣鼓, the third sound
-        voice.findViewById(R.id.save).performClick();
+        Views.click(voice.findViewById(R.id.ll3)); // 锣鼓, the third sound
+        Views.click(voice.findViewById(R.id.save));
         assertTrue(voice.isFinishing());
         assertEquals(R.raw.default_voice, GoalPrompt.INSTANCE.footballSound(true));
         assertEquals("叮咚", ((TextView) start(FootSetAct.class).findViewById(R.id.home_voice)).getText().toString());
@@ -99,10 +100,10 @@ public class ScoreSettingsTest extends ScoresTestCase {
     @Test
     public void promptsCanBeLimitedToFollowedMatches() {
         PromptRangeAct range = start(PromptRangeAct.class);
-        range.findViewById(R.id.ll2).performClick(); // 关注的比赛
+        Views.click(range.findViewById(R.id.ll2)); // 关注的比赛
         assertNotNull(range.findViewById(R.id.img2).getBackground());
         assertNull(range.findViewById(R.id.img1).getBackground());
-        range.findViewById(R.id.save_tv).performClick();
+        Views.click(range.findViewById(R.id.save_tv));
         assertTrue(range.isFinishing());
         assertTrue(SPUtils.getInstance("foot_set").getBoolean("is_attention"));
         FootSetAct set = start(FootSetAct.class);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.entity.EventBean;
 import com.obsarix.butterfly.ui.ScoresTestCase;
@@ -45,12 +46,12 @@ public class ScoresHomeTest extends ScoresTestCase {
         assertEquals(Arrays.asList("2-2", "0-1", "1-0", "VS"), texts(list, R.id.score));
         assertEquals(Arrays.asList("完", "70", "30", "未"), texts(list, R.id.match_state_tv));
 
-        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_item).performClick();
+        Views.click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_item));
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(FootballAct.class.getName(), opened.getComponent().getClassName());
         assertEquals("1001", opened.getStringExtra("id"));
 
-        host.findViewById(R.id.tvBasketball).performClick();
+        Views.click(host.findViewById(R.id.tvBasketball));
         list = loaded(host, BasketAda.class);
         assertEquals(Arrays.asList("湖人", "广东", "凯尔特人"), texts(list, R.id.home_team));
         assertEquals(Arrays.asList("52", "100", ""), texts(list, R.id.total_home_score));
@@ -63,11 +64,11 @@ public class ScoresHomeTest extends ScoresTestCase {
         idleUntil(splash::isFinishing);
         Host host = home();
         loaded(host, FootSectionAda.class);
-        host.findViewById(R.id.tvBasketball).performClick();
+        Views.click(host.findViewById(R.id.tvBasketball));
         RecyclerView list = loaded(host, BasketAda.class);
         View row = withText(list, R.id.home_team, "湖人");
         while (row.getId() != R.id.ll_item) row = (View) row.getParent();
-        row.performClick();
+        Views.click(row);
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(OddsListAct.class.getName(), opened.getComponent().getClassName());
         assertEquals("2", opened.getStringExtra("type"));
@@ -103,7 +104,7 @@ public class ScoresHomeTest extends ScoresTestCase {
     public void theFollowTabNeedsALoginAndListsTheFollowedMatches() {
         Host host = home();
         loaded(host, FootSectionAda.class);
-        host.findViewById(R.id.tvTabFollow).performClick();
+        Views.click(host.findViewById(R.id.tvTabFollow));
         TextView empty = host.findViewById(R.id.tvEmpty);
         assertEquals("登录后查看关注的比赛", empty.getText().toString());
 

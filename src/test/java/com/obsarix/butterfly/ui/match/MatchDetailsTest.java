@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.ui.ScoresTestCase;
 import com.obsarix.butterfly.ui.account.activity.LoginAct;
@@ -66,14 +67,14 @@ public class MatchDetailsTest extends ScoresTestCase {
     @Test
     public void followingAMatchNeedsALoginAndIsKept() {
         FootballAct act = football("1002");
-        act.findViewById(R.id.llAttention).performClick();
+        Views.click(act.findViewById(R.id.llAttention));
         assertEquals(LoginAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
 
         JsonObject user = loginB("13800000001");
         act = football("1002");
         TextView label = (TextView) ((LinearLayout) act.findViewById(R.id.llAttention)).getChildAt(0);
         assertEquals("关注", label.getText().toString());
-        act.findViewById(R.id.llAttention).performClick();
+        Views.click(act.findViewById(R.id.llAttention));
         idleUntil(() -> "已关注".equals(label.getText().toString()));
         assertEquals(1, server.store.where("attentions", "user_id", user.get("id").getAsString()).size());
 

@@ -37,17 +37,18 @@ public class OddsHistoryTest extends ScoresTestCase {
         idleUntil(() -> !((TextView) match.findViewById(R.id.tvHomeTeam)).getText().toString().isEmpty());
         layout(match);
         ((ViewPager) match.findViewById(R.id.vpMatch)).setCurrentItem(2);
+        Views.frames(match.getWindow().getDecorView());
         IndexFragment index = fragment(match, IndexFragment.class);
         View page = index.getView();
-        page.findViewById(R.id.tvEu).performClick();
+        Views.click(page.findViewById(R.id.tvEu));
         assertEquals(Arrays.asList("威廉希尔", "立博"), texts(page.findViewById(R.id.rvIndex), R.id.tv_company));
 
-        page.findViewById(R.id.tvCompany).performClick();
+        Views.click(page.findViewById(R.id.tvCompany));
         index.getChildFragmentManager().executePendingTransactions();
         FootballSameIndexCompanyDialog companies = (FootballSameIndexCompanyDialog) index.getChildFragmentManager().findFragmentByTag("company");
         RecyclerView rows = companies.getView().findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("威廉希尔", "立博"), texts(rows, R.id.tv_company));
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick(); // 立博
+        Views.click(rows.findViewHolderForAdapterPosition(1).itemView); // 立博
 
         Intent history = shadowOf(match).getNextStartedActivity();
         assertEquals(FootballIndexCompensateAct.class.getName(), history.getComponent().getClassName());
@@ -72,7 +73,7 @@ public class OddsHistoryTest extends ScoresTestCase {
         assertEquals("82", server.last("match/v1/indexDetail").param("company_id"));
 
         // another company of the strip
-        ((LinearLayout) odds.findViewById(R.id.llAddCompany)).getChildAt(0).findViewById(R.id.tv_company).performClick();
+        Views.click(((LinearLayout) odds.findViewById(R.id.llAddCompany)).getChildAt(0).findViewById(R.id.tv_company));
         idleUntil(() -> lines.getChildCount() == 3);
         assertEquals(Arrays.asList("1.62", "1.70", "1.80"), rows(lines, R.id.tv_one));
         assertEquals("115", server.last("match/v1/indexDetail").param("company_id"));
@@ -85,7 +86,7 @@ public class OddsHistoryTest extends ScoresTestCase {
         RecyclerView companies = index.getView().findViewById(R.id.rvIndex);
         idleUntil(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("-5.5"), texts(companies, R.id.tv_earlyTwo));
-        companies.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.click(companies.findViewHolderForAdapterPosition(0).itemView);
 
         Intent history = shadowOf(list).getNextStartedActivity();
         assertEquals(BasketballIndexBallAct.class.getName(), history.getComponent().getClassName());

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.gson.JsonObject;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.AppTestCase;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.base.BaseAct;
@@ -129,18 +130,18 @@ public class ToolsTest extends AppTestCase {
         assertEquals("胜负统计", text(row(tools, 0), R.id.tv_title));
 
         // A free tool opens at once.
-        row(tools, 0).findViewById(R.id.cl_item).performClick();
+        Views.click(row(tools, 0).findViewById(R.id.cl_item));
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(WinOrLoseStatisticsAct.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("tools_id"));
 
         // 同指数 is paid: its price options and the balance first.
         assertEquals("同指数", text(row(tools, 3), R.id.tv_title));
-        row(tools, 3).findViewById(R.id.cl_item).performClick();
+        Views.click(row(tools, 3).findViewById(R.id.cl_item));
         View pay = dialog(host, "tool_pay").requireView();
         assertEquals("余额：100 金币", text(pay, R.id.tvBalance));
         assertEquals("28", text(row(pay.findViewById(R.id.recyclerView), 0), R.id.tv_money));
-        pay.findViewById(R.id.tvPay).performClick();
+        Views.click(pay.findViewById(R.id.tvPay));
 
         idleUntil(() -> server.store.coins(user) == 72);
         idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
@@ -150,7 +151,7 @@ public class ToolsTest extends AppTestCase {
         assertEquals("同指数", bought.getStringExtra("title"));
 
         // Bought, it opens again without paying.
-        row(tools, 3).findViewById(R.id.cl_item).performClick();
+        Views.click(row(tools, 3).findViewById(R.id.cl_item));
         idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(LotteryIndexAct.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals(72, server.store.coins(user));
@@ -162,10 +163,10 @@ public class ToolsTest extends AppTestCase {
         ToolFragment[] tab = new ToolFragment[1];
         Host host = toolsTab(tab);
         RecyclerView tools = tab[0].getView().findViewById(R.id.recyclerView);
-        row(tools, 1).findViewById(R.id.cl_item).performClick();
+        Views.click(row(tools, 1).findViewById(R.id.cl_item));
         View pay = dialog(host, "tool_pay").requireView();
         assertEquals("余额：0 金币", text(pay, R.id.tvBalance));
-        pay.findViewById(R.id.tvPay).performClick();
+        Views.click(pay.findViewById(R.id.tvPay));
 
         Intent topUp = shadowOf(host).getNextStartedActivity();
         assertEquals(ToolPayActivity.class.getName(), topUp.getComponent().getClassName());
@@ -174,7 +175,7 @@ public class ToolsTest extends AppTestCase {
         ToolPayActivity act = Robolectric.buildActivity(ToolPayActivity.class, topUp).setup().get();
         idleUntil(() -> text(act.getWindow().getDecorView(), R.id.tvBalance).equals("余额：0 金币"));
         ((EditText) act.findViewById(R.id.etMoney)).setText("30");
-        act.findViewById(R.id.tvPay).performClick();
+        Views.click(act.findViewById(R.id.tvPay));
         idleUntil(() -> "支付未完成：支付服务不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.store.coins(user));
     }
@@ -192,7 +193,7 @@ public class ToolsTest extends AppTestCase {
         assertEquals("胜 1.85", text(first, R.id.winOdds));
         assertEquals("完", text(first, R.id.match_state_tv));
         // A match opens its football detail.
-        first.findViewById(R.id.ll_item).performClick();
+        Views.click(first.findViewById(R.id.ll_item));
         Intent detail = shadowOf(act).getNextStartedActivity();
         assertEquals(FootballAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("id"));
@@ -218,14 +219,14 @@ public class ToolsTest extends AppTestCase {
         assertEquals("关注", text(screen, R.id.attentionTv));
 
         // The day before.
-        act.findViewById(R.id.beforeDayLL).performClick();
+        Views.click(act.findViewById(R.id.beforeDayLL));
         idleUntil(() -> text(screen, R.id.matchNumTv).equals("28"));
         assertEquals("06月02号", text(screen, R.id.dateTv));
 
-        act.findViewById(R.id.attentionLL).performClick();
+        Views.click(act.findViewById(R.id.attentionLL));
         idleUntil(() -> text(screen, R.id.attentionTv).equals("已关注"));
         assertEquals(1, server.store.table("attentions").size());
-        act.findViewById(R.id.attentionLL).performClick();
+        Views.click(act.findViewById(R.id.attentionLL));
         idleUntil(() -> text(screen, R.id.attentionTv).equals("关注"));
         assertTrue(server.store.table("attentions").isEmpty());
     }
@@ -246,7 +247,7 @@ public class ToolsTest extends AppTestCase {
         RecyclerView scopes = dan.findViewById(R.id.recyclerView);
         assertEquals("英超", text(row(scopes, 0), R.id.typeName));
         // 英超 left out: the chart covers the others.
-        row(scopes, 0).findViewById(R.id.typeName).performClick();
+        Views.click(row(scopes, 0).findViewById(R.id.typeName));
         String scoped = shadowOf(chart).getLastLoadedUrl();
         assertTrue(scoped, scoped.contains("scope=2,3&"));
         assertTrue(get(scoped).contains("皇马 vs 巴萨") && !get(scoped).contains("曼城 vs 阿森纳"));
@@ -276,7 +277,7 @@ public class ToolsTest extends AppTestCase {
         RecyclerView types = act.findViewById(R.id.recyclerView);
         assertEquals("全部赛事", text(row(types, 0), R.id.typeName));
         assertEquals("英超", text(row(types, 1), R.id.typeName));
-        row(types, 1).findViewById(R.id.typeName).performClick();
+        Views.click(row(types, 1).findViewById(R.id.typeName));
         idleUntil(() -> text(screen, R.id.winPercentTv).equals("胜 48%"));
         assertEquals("1", server.last("tool/v1/statistics").param("match_type_id"));
 
@@ -295,7 +296,7 @@ public class ToolsTest extends AppTestCase {
             assertEquals("法甲", text(first, R.id.teamName));
             View spain = row(grid.findViewById(R.id.recyclerView), 3);
             assertEquals("西甲", text(spain, R.id.teamName));
-            spain.findViewById(R.id.teamName).performClick();
+            Views.click(spain.findViewById(R.id.teamName));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             idleUntil(() -> act.getSupportFragmentManager().findFragmentByTag("league") == null);
             assertEquals(List.of("bonus_league=102", "refresh_play"), events.seen.subList(events.seen.size() - 2, events.seen.size()));

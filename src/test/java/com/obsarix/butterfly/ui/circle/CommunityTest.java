@@ -445,7 +445,9 @@ public class CommunityTest extends AppTestCase {
         click(item.findViewById(R.id.concern_btn));
         idleUntil(() -> server.store.table("attentions").size() == 1);
         assertEquals("4", server.last("user/v1/attention").param("type"));
-        idleUntil(() -> row(authorTab(authors, "1"), R.id.nickname, "数据侠").findViewById(R.id.concern_btn).getVisibility() != View.VISIBLE);
+        // The list may be between its old rows and its new ones while it is asked.
+        idleUntil(() -> texts(authorTab(authors, "1"), R.id.nickname).contains("数据侠")
+                && row(authorTab(authors, "1"), R.id.nickname, "数据侠").findViewById(R.id.concern_btn).getVisibility() != View.VISIBLE);
         // 关注 lists whom the user follows
         idleUntil(() -> texts(authorTab(authors, "3"), R.id.nickname).contains("数据侠"));
     }

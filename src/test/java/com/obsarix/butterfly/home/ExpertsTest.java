@@ -159,6 +159,7 @@ public class ExpertsTest extends AppTestCase {
     /** Picks a photo for the view: the picker ignores a second opening within 800 ms (real time). */
     private void pick(ExpertApplicationActivity app, int viewId, String name) throws Exception {
         Thread.sleep(850);
+        Views.scrollTo(root(app).findViewById(viewId));
         click(root(app).findViewById(viewId));
         ShadowActivity.IntentForResult picker = shadowOf(app).getNextStartedActivityForResult();
         assertNotNull("no picker", picker);

@@ -178,6 +178,7 @@ public class SchemeBuyTest extends AppTestCase {
         login(PHONE);
         server.store.creditCoins(PHONE, 100);
         SchemeDetailsActivity d = details(SCHEME);
+        Views.scrollTo(d.binding.llSub);
         click(d.binding.llSub);
         Intent sub = shadowOf(d).getNextStartedActivity();
         assertEquals(ExpertSubActivity.class.getName(), sub.getComponent().getClassName());
@@ -201,6 +202,7 @@ public class SchemeBuyTest extends AppTestCase {
         // The scheme now offers reading with the membership card, which costs no coins.
         SchemeDetailsActivity again = details(SCHEME);
         assertEquals(View.VISIBLE, again.binding.llFreeBottom.getVisibility());
+        Views.scrollTo(again.binding.llFreeBottom);
         click(again.binding.llFreeBottom);
         assertEquals("29", again.binding.tvSchemeMoney.getText().toString());
         openPaySheet(again);

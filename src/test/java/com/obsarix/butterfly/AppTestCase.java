@@ -58,6 +58,9 @@ public abstract class AppTestCase {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         okhttp3.Dispatcher presenterCalls = com.obsarix.butterfly.api.RetrofitManager.getOkHttpClient().dispatcher();
         for (int i = 0; i < 500 && calls.runningCallsCount() + presenterCalls.runningCallsCount() > 0; i++) Thread.sleep(10);
+        // A presenter's answer is handed to the main thread just after its call ends: let it be queued
+        // before the looper is cleared for the next test.
+        Thread.sleep(50);
     }
 
     /** Logs a seed user in as the app does after a login: its token stored in BaseSPUtil. */

@@ -148,6 +148,7 @@ public class LiveAnchorTest extends LiveTestCase {
 
         RecyclerView list = schedule(centre);
         idleUntil(() -> rowWith(list, "周末英超竞猜") != null);
+        Views.scrollTo(rowWith(list, "周末英超竞猜").findViewById(R.id.btn_cancel_live));
         Views.click(rowWith(list, "周末英超竞猜").findViewById(R.id.btn_cancel_live));
         confirm("确定");
         idleUntil(() -> rowWith(list, "周末英超竞猜") == null);

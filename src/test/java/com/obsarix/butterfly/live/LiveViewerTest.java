@@ -58,7 +58,9 @@ public class LiveViewerTest extends LiveTestCase {
         login("13800000001");
         InactiveLivePageActivity page = upcoming("2");
         TextView subscribe = page.findViewById(R.id.btn_subscribe);
-        idleUntil(() -> "预约".contentEquals(subscribe.getText()));
+        // The live's details have arrived (the button says 预约 before them too).
+        TextView loaded = page.findViewById(R.id.tv_live_title);
+        idleUntil(() -> "德甲前瞻：拜仁vs多特".contentEquals(loaded.getText()) && "预约".contentEquals(subscribe.getText()));
         Views.click(subscribe);
         idleUntil(() -> "已预约".contentEquals(subscribe.getText()) && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());

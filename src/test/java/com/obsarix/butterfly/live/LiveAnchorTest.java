@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -234,12 +233,8 @@ public class LiveAnchorTest extends LiveTestCase {
         RecyclerView messages = onAir.findViewById(R.id.rv_auto_scroll_view);
         idleUntil(() -> messages.getAdapter().getItemCount() == 1);
         assertEquals("主播老李", ((TextView) onAir.findViewById(R.id.tv_nick_name)).getText().toString());
-        Views.click(onAir.findViewById(R.id.ll_send_msg));
-        EditText edit = onAir.findViewById(R.id.edit_send_msg);
-        edit.setText("欢迎大家");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
-        advance(100);
+        say(onAir, "欢迎大家");
+        assertEquals(2, messages.getAdapter().getItemCount());
         assertNotNull(findText(messages, "主播老李：欢迎大家"));
 
         Views.click(onAir.findViewById(R.id.iv_finish));

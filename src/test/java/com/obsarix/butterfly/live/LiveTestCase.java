@@ -5,10 +5,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Views;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +57,20 @@ abstract class LiveTestCase extends AppTestCase {
 
     protected Intent intent(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Sends a line from the room's chat box (shown by its button) and waits until the list holds it; returns the box. */
+    protected EditText say(Activity room, String line) {
+        RecyclerView messages = room.findViewById(R.id.rv_auto_scroll_view);
+        int before = messages.getAdapter().getItemCount();
+        Views.click(room.findViewById(R.id.ll_send_msg));
+        EditText edit = room.findViewById(R.id.edit_send_msg);
+        Views.assertShown(edit);
+        edit.setText(line);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idleUntil(() -> messages.getAdapter().getItemCount() == before + 1);
+        advance(100);
+        return edit;
     }
 
     /** Lets the clock run (delayed posts, the 500 ms click guard). */

@@ -2,7 +2,6 @@ package com.obsarix.butterfly.live;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -39,7 +38,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -110,13 +108,8 @@ public class LiveViewerTest extends LiveTestCase {
         // The join is greeted by a system line.
         idleUntil(() -> messages.getAdapter().getItemCount() == 1);
 
-        Views.click(room.findViewById(R.id.ll_send_msg));
-        EditText edit = room.findViewById(R.id.edit_send_msg);
-        assertTrue(edit.isShown());
-        edit.setText("曼城今天必胜");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
-        advance(100);
+        EditText edit = say(room, "曼城今天必胜");
+        assertEquals(2, messages.getAdapter().getItemCount());
         assertNotNull(findText(messages, "球迷小王：曼城今天必胜"));
         assertEquals("", edit.getText().toString());
     }
@@ -139,12 +132,8 @@ public class LiveViewerTest extends LiveTestCase {
 
         RecyclerView messages = room.findViewById(R.id.rv_auto_scroll_view);
         idleUntil(() -> messages.getAdapter().getItemCount() == 1);
-        Views.click(room.findViewById(R.id.ll_send_msg));
-        EditText edit = room.findViewById(R.id.edit_send_msg);
-        edit.setText("登录后马上聊");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
-        advance(100);
+        say(room, "登录后马上聊");
+        assertEquals(2, messages.getAdapter().getItemCount());
         assertNotNull(findText(messages, "球迷小王：登录后马上聊"));
     }
 

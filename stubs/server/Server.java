@@ -90,10 +90,11 @@ public final class Server {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Drops every change to the data and the recorded calls. */
+    /** Drops every change to the data and the recorded calls, and brings the network back. */
     public void reset() {
         store.reset();
         calls.clear();
+        offline = false;
     }
 
     // ---- registering paths ----

@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): com.scwang.smartrefresh.layout.SmartRefreshLayout.
-// Hosts its content child; a pull down past 60dp (content at its top) calls OnRefreshListener, a pull up at the
-// bottom calls OnLoadMoreListener, and with auto load-more a scroll that reaches the bottom of the content's list
-// does too. autoRefresh()/autoLoadMore() enter the state at once and call the listener on the next main-loop turn.
+// Hosts its content child; a pull down past 60dp (content at its top: no header of it or of the CoordinatorLayout
+// it lies in scrolled away, the views under the finger at their start) calls OnRefreshListener, a pull up at the bottom calls OnLoadMoreListener, and
+// with auto load-more a scroll that reaches the bottom of the content's vertical list does too. autoRefresh()/autoLoadMore() enter the state at once and call the listener on the next main-loop turn.
 // finishRefresh()/finishLoadMore() end the state (after the delay, if one is given). No header or footer is drawn.
 package com.scwang.smartrefresh.layout;
 
@@ -13,13 +13,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -36,7 +40,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshState state = RefreshState.None;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private float downY;
+    private float downX, downY;
     private int dragging; // 1 pulling down, -1 pulling up
     private View scrollable;
 
@@ -155,7 +159,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (root != null) queue.add(root);
         while (!queue.isEmpty()) {
             View v = queue.poll();
-            if (v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView
+            boolean vertical = !(v instanceof RecyclerView) || ((RecyclerView) v).getLayoutManager() == null
+                    || ((RecyclerView) v).getLayoutManager().canScrollVertically();
+            if (vertical && v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView
                     || v instanceof NestedScrollView || v instanceof WebView) return v;
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
@@ -167,7 +173,42 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean canScroll(int direction) {
         View v = scrollable != null ? scrollable : content();
-        return v != null && v.canScrollVertically(direction);
+        if (v == null) return false;
+        View content = content();
+        return v.canScrollVertically(direction) || (direction < 0 && headerAway())
+                || scrollsAt(content, downX - content.getLeft(), downY - content.getTop(), direction);
+    }
+
+    /** True when a header of the content, or of a CoordinatorLayout this layout lies in, is scrolled (partly) away. */
+    private boolean headerAway() {
+        if (collapsedHeader(content())) return true;
+        for (ViewParent p = getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof CoordinatorLayout && collapsedHeader((View) p)) return true;
+        }
+        return false;
+    }
+
+    /** True when an AppBarLayout under v has scrolled (part of) its header away. */
+    private static boolean collapsedHeader(View v) {
+        if (v instanceof AppBarLayout) return v.getTop() < 0;
+        if (!(v instanceof ViewGroup)) return false;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) if (collapsedHeader(g.getChildAt(i))) return true;
+        return false;
+    }
+
+    /** True when a view under the point (x, y of v) can still scroll that way. */
+    private static boolean scrollsAt(View v, float x, float y, int direction) {
+        if (v.getVisibility() != VISIBLE) return false;
+        if (v.canScrollVertically(direction)) return true;
+        if (!(v instanceof ViewGroup)) return false;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            float cx = x + v.getScrollX() - c.getLeft() - c.getTranslationX(), cy = y + v.getScrollY() - c.getTop() - c.getTranslationY();
+            if (cx >= 0 && cy >= 0 && cx < c.getWidth() && cy < c.getHeight() && scrollsAt(c, cx, cy, direction)) return true;
+        }
+        return false;
     }
 
     private boolean startDrag(float dy) {
@@ -180,6 +221,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
             downY = ev.getY();
             dragging = 0;
             return false;
@@ -194,6 +236,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         float dy = ev.getY() - downY;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = ev.getY();
                 dragging = 0;
                 return enableRefresh || enableLoadMore;

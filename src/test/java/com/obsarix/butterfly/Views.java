@@ -25,11 +25,12 @@ public final class Views {
     }
 
     /**
-     * Clicks the view and runs the main looper: ButterKnife's @OnClick listeners ignore clicks until
+     * Clicks the view (shown and enabled, as a finger's tap needs) and runs the main looper: ButterKnife's @OnClick listeners ignore clicks until
      * a runnable they post has run, so a click without the idle would swallow every later one.
      */
     public static void click(View v) {
         assertShown(v);
+        if (!v.isEnabled()) throw new AssertionError(v + " is not enabled");
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -56,6 +57,16 @@ public final class Views {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
             root.draw(canvas);
         }
+    }
+
+    /** The colour the window shows at (x, y) of the view, as drawn on screen. */
+    public static int pixel(View v, int x, int y) {
+        View root = v.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return shot.getPixel(at[0] + x, at[1] + y);
     }
 
     /** Scrolls the lists and scroll views that hold the view until it shows, as a user's swipe does. */

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
+import com.obsarix.butterfly.R
 import com.obsarix.butterfly.callback.AcceptCallback
 import com.obsarix.butterfly.callback.NegativeCallback
 import com.obsarix.butterfly.callback.PositiveCallback
@@ -46,9 +47,10 @@ class DialogContentListener(private val act: BaseAct, private val content: CharS
     }
 }
 
-/** The retry button of the network error view. */
+/** The retry button of the network error view: the view goes while the screen asks again (a failed retry shows it again). */
 class NetErrorClickListener(private val act: BaseAct) : View.OnClickListener {
     override fun onClick(v: View?) {
+        act.findViewById<View>(R.id.llError)?.visibility = View.GONE
         act.reconnect()
     }
 }

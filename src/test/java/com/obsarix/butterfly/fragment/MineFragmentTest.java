@@ -107,7 +107,8 @@ public class MineFragmentTest extends AppTestCase {
         Activity main = mine();
         Views.waitUntil(() -> "1".equals(text(main, R.id.tv_user_coupons)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_use_coupons).getVisibility());
-        assertEquals("5金币券", text(main, R.id.tv_coupons_title));
+        assertTrue(Views.texts(main.findViewById(R.id.btn_use_coupons)).contains("5金币券"));
+        assertTrue(Views.texts(main.findViewById(R.id.ll_my_coupon)).contains("优惠券"));
         // No coins for the coupon's minimum of 18: the banner leads to a top-up.
         assertEquals("activity.mine.wallet.WalletTopUpActivity", opens(main, R.id.btn_use_coupons));
     }

@@ -78,6 +78,8 @@ public class ExpertsTest extends AppTestCase {
         assertEquals("1280", text(v, R.id.tv_expert_fans));
         assertEquals("3", text(v, R.id.tv_expert_scheme_num));
         assertEquals("开通专家张三权益卡", text(v, R.id.sub_title));
+        assertEquals(View.GONE, v.findViewById(R.id.rl_is_live).getVisibility()); // not live: the avatar without its ring
+        Views.assertShown(v.findViewById(R.id.iv_expert_head));
         idleUntil(() -> home.getSupportFragmentManager().getFragments().size() == 2);
         View fb = page(home, ExpertInfoFBSchemeListFragment.class).getView();
         idleUntil(() -> rows(fb, R.id.rv_expert_home_scheme_list) == 2);
@@ -137,6 +139,7 @@ public class ExpertsTest extends AppTestCase {
         int at = -1;
         for (int i = 0; i < 20; i++) if ("专家张三".equals(text(row(all, a, R.id.rv_expert_list, i, 0), R.id.tv_expert_name))) at = i;
         assertEquals("已关注", text(row(all, a, R.id.rv_expert_list, at, 0), R.id.btn_follow));
+        Views.assertShown(row(all, a, R.id.rv_expert_list, at, R.id.head_img));
         click(row(all, a, R.id.rv_expert_list, at, R.id.btn_follow));
         int unfollowed = at;
         idleUntil(() -> "关注".equals(text(row(all, a, R.id.rv_expert_list, unfollowed, 0), R.id.btn_follow)));
@@ -208,8 +211,11 @@ public class ExpertsTest extends AppTestCase {
         ExpertApplicationActivity reopened = open(ExpertApplicationActivity.class, null);
         View r = root(reopened);
         idleUntil(() -> r.findViewById(R.id.ll_under_review1).getVisibility() == View.VISIBLE);
+        Views.assertShown(r.findViewById(R.id.ll_under_review1));
+        Views.assertShown(r.findViewById(R.id.name_input));
         assertEquals("新专家", text(r, R.id.name_input));
         assertFalse(r.findViewById(R.id.name_input).isEnabled());
+        assertFalse(r.findViewById(R.id.btn_submit).isShown());
         assertFalse(((CheckBox) r.findViewById(R.id.rb_1)).isChecked());
         assertTrue(((CheckBox) r.findViewById(R.id.rb_2)).isChecked());
     }

@@ -86,6 +86,11 @@ public class HomeTest extends AppTestCase {
         idleUntil(() -> rows(fc3d.getView(), R.id.rv_winning_numbers) > 0);
         assertEquals("2026012", text(fc3d.getView(), R.id.tv_date));
         assertEquals(3, rows(fc3d.getView(), R.id.rv_winning_numbers));
+
+        ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        SchemeFCContentFragment kl8 = child(tab, SchemeFCContentFragment.class, "kl8");
+        idleUntil(() -> rows(kl8.getView(), R.id.rv_winning_numbers) > 0);
+        assertEquals(View.GONE, kl8.getView().findViewById(R.id.ll_hot_cold_content).getVisibility()); // no hot/cold numbers for 快乐8
     }
 
     @Test
@@ -218,6 +223,12 @@ public class HomeTest extends AppTestCase {
         idleUntil(() -> !text(v, R.id.tv_rank_name1).isEmpty());
         assertEquals("scheme/v2/placard/getHitListV4", server.last("scheme/v2/placard/getHitListV4").path);
         assertTrue(text(v, R.id.tv_hit_content1).startsWith("近10中"));
+        idleUntil(() -> rows(v, R.id.rv_expert_ranking) > 3);
+        row(ranking, v, R.id.rv_expert_ranking, 0, 0);
+        View fourth = Screens.list(v, R.id.rv_expert_ranking).findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("4", text(fourth, R.id.tv_expert_rank_number));
+        Views.assertShown(fourth.findViewById(R.id.ll_scheme_item));
+        assertEquals(0, fourth.getTop()); // the top three's rows take no height
 
         click(v.findViewById(R.id.btn_follow1));
         started(ranking, LoginActivity.class);

@@ -1,6 +1,8 @@
 package com.obsarix.butterfly.live;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,6 +108,30 @@ public class LiveHomeTest extends LiveTestCase {
         Views.click(anchor);
         idleUntil(() -> experts().equals(List.of("主播老李")));
         assertEquals("anchor", server.last("scheme/v2/scheme/getSchemeListV4").param("usage_scenarios"));
+
+        // A pull down on the list brings the header back first; once it shows whole, a pull on it refreshes.
+        View list = child(football, SchemeListFragment.class, "0").getView().findViewById(R.id.rv_scheme_list);
+        int calls = server.calls().size();
+        pull(list, 1200);
+        assertEquals(0, bar.getTop());
+        assertEquals(calls, server.calls().size());
+        pull(bar, 600);
+        idleUntil(() -> server.calls().size() > calls);
+    }
+
+    /** A finger's drag down from the top of the view, through the window. */
+    private void pull(View from, int distance) {
+        View root = host.getWindow().getDecorView();
+        int[] at = new int[2];
+        from.getLocationInWindow(at);
+        float x = at[0] + from.getWidth() / 2f, y = at[1] + 20;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + distance * i / 20f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y + distance, 0));
+        Views.frames(root);
     }
 
     /** The experts the scheme list of the pager's first page (默认) holds. */

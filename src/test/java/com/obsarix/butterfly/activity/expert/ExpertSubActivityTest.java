@@ -41,6 +41,8 @@ public class ExpertSubActivityTest extends AppTestCase {
         RecyclerView plans = a.findViewById(R.id.rvExpertItem);
         idleUntil(() -> plans.getAdapter() != null);
         assertEquals("主播老李", text(a, R.id.tvExpertNickname));
+        View bar = a.findViewById(R.id.include_top); // the white title and back on the red header
+        assertEquals(a.getColor(R.color.app_theme), Views.pixel(bar, bar.getWidth() - 2, bar.getHeight() / 2));
         assertEquals(3, plans.getAdapter().getItemCount());
         plans.measure(0, 0);
         plans.layout(0, 0, 1000, 2000);
@@ -54,8 +56,7 @@ public class ExpertSubActivityTest extends AppTestCase {
     /** After the screens' 500 ms double-click guard. */
     private static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Views.assertShown(v);
-        assertTrue(v.performClick());
+        Views.click(v);
     }
 
     private static String text(Activity a, int id) {

@@ -1,10 +1,13 @@
 package com.obsarix.butterfly.activity.login;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.activity.mine.setting.AuthenticationResultActivity;
 import com.obsarix.butterfly.ui.account.activity.BindPhoneAct;
 import com.obsarix.butterfly.wxapi.WXEntryActivity;
@@ -39,6 +42,9 @@ public class LoginActivityTest extends AccountTestCase {
         String code = server.store.smsCode(PHONE);
 
         click(login, R.id.ll_login_select);
+        Bitmap tick = ((BitmapDrawable) login.getDrawable(R.mipmap.ic_select1)).getBitmap();
+        View box = login.findViewById(R.id.iv_login_select);
+        assertEquals(tick.getPixel(tick.getWidth() / 2, tick.getHeight() / 2), Views.pixel(box, box.getWidth() / 2, box.getHeight() / 2));
         type(login, R.id.edit_login_code, code.equals("000000") ? "111111" : "000000");
         click(login, R.id.btn_login);
         awaitToast("验证码错误");

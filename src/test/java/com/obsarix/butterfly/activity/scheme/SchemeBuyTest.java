@@ -58,8 +58,7 @@ public class SchemeBuyTest extends AppTestCase {
     /** Clicks as a user does: after the screens' 500 ms double-click guard. */
     private void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Views.assertShown(v);
-        assertTrue(v.performClick());
+        Views.click(v);
     }
 
     private static String text(Activity a, int id) {

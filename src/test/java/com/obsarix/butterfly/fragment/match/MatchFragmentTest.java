@@ -1,11 +1,14 @@
 package com.obsarix.butterfly.fragment.match;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obsarix.butterfly.R;
+import com.obsarix.butterfly.Views;
 import com.obsarix.butterfly.activity.login.LoginActivity;
 import com.obsarix.butterfly.fragment.MatchFragment;
 import com.obsarix.butterfly.fragment.match.basketball.MatchBBAmidithionFragment;
@@ -25,11 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -112,11 +117,25 @@ public class MatchFragmentTest extends MatchTestCase {
         AppCompatActivity activity = matchTab();
         MatchFragment match = fragment(activity, MatchFragment.class, null, null);
         click(text(match.getView(), "篮球"));
-        List<View> rows = rows(fragment(activity, MatchBBImmediatelyFragment.class, null, null), R.id.rv_immediately_list, 2);
+        MatchBBImmediatelyFragment inPlay = fragment(activity, MatchBBImmediatelyFragment.class, null, null);
+        List<View> rows = rows(inPlay, R.id.rv_immediately_list, 2);
         assertEquals("热火", textOf(rows.get(0), R.id.tv_guest_team_name));
         assertEquals("50-56", textOf(rows.get(0), R.id.tv_current_score));
         assertEquals("第二节05:12", textOf(rows.get(0), R.id.tv_match_status));
         assertEquals("湖人", textOf(rows.get(1), R.id.tv_home_team_name));
+
+        // The filter folds away 2 s after a choice; its icon brings it back for the next one.
+        View page = inPlay.getView();
+        click(text(page, "热门"));
+        long answered = System.nanoTime() + 300_000_000L; // the refresh ends with the answer; a choice during it is not asked
+        idleUntil(() -> "hot".equals(server.last("events/v1/bb/imRace").param("type")) && System.nanoTime() > answered);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(page.findViewById(R.id.btn_open_menu));
+        TextView hot = text(page, "热门"), jc = text(page, "竞彩");
+        click(jc);
+        idleUntil(() -> "jc".equals(server.last("events/v1/bb/imRace").param("type")));
+        assertNotEquals(hot.getCurrentTextColor(), Views.pixel(hot, 1, 1));
+        assertNotEquals(jc.getCurrentTextColor(), Views.pixel(jc, jc.getWidth() / 2, 2));
 
         MatchBBCategoryFragment basketball = fragment(activity, MatchBBCategoryFragment.class, null, null);
         click(text(basketball.getView(), "赛程"));

@@ -92,8 +92,7 @@ public abstract class MatchTestCase extends AppTestCase {
     /** Clicks once the main looper is idle (ButterKnife drops a click that follows another before it), then runs the frames it starts. */
     protected void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        Views.assertShown(view);
-        view.performClick();
+        Views.click(view);
         Views.frames(view.getRootView());
     }
 

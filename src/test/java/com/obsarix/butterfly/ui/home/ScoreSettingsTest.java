@@ -90,7 +90,9 @@ public class ScoreSettingsTest extends ScoresTestCase {
         FootSetAct set = start(FootSetAct.class);
         Views.click(set.findViewById(R.id.rl_home));
         VoiceSetAct voice = start(VoiceSetAct.class, shadowOf(set).getNextStartedActivity());
-        Views.click(voice.findViewById(R.id.ll3)); // 锣鼓, the third sound
+        assertEquals("主队进球声", ((TextView) voice.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("叮咚", ((TextView) voice.findViewById(R.id.luogu_tv)).getText().toString());
+        Views.click(voice.findViewById(R.id.ll3));
         Views.click(voice.findViewById(R.id.save));
         assertTrue(voice.isFinishing());
         assertEquals(R.raw.default_voice, GoalPrompt.INSTANCE.footballSound(true));

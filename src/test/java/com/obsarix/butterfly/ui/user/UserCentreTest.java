@@ -463,9 +463,14 @@ public class UserCentreTest extends AppTestCase {
         signIn();
         MainAct main = openMain();
         View rows = openUserCentre(main).requireView();
+        server.offline = true; // the network down: the error view, until 重新加载 loads the list
         Views.click(rows.findViewById(R.id.tvCollect));
         UserCollectAct collect = (UserCollectAct) next(main);
+        waitFor(() -> collect.findViewById(R.id.llError).isShown());
+        server.offline = false;
+        Views.click(collect.findViewById(R.id.tvNet));
         waitFor(() -> rows(collect).size() == 1);
+        assertFalse(collect.findViewById(R.id.llError).isShown());
         assertEquals("国家德比，巴萨主场能赢吗？", ((ListBean) rows(collect).get(0)).getContents());
         Views.click(rows.findViewById(R.id.tvPraise));
         UserPraiseAct praise = (UserPraiseAct) next(main);

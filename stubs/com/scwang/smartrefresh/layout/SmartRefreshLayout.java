@@ -1,8 +1,10 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): com.scwang.smartrefresh.layout.SmartRefreshLayout.
 // Hosts its content child; a pull down past 60dp (content at its top: no header of it or of the CoordinatorLayout
-// it lies in scrolled away, the views under the finger at their start) calls OnRefreshListener, a pull up at the bottom calls OnLoadMoreListener, and
-// with auto load-more a scroll that reaches the bottom of the content's vertical list does too. autoRefresh()/autoLoadMore() enter the state at once and call the listener on the next main-loop turn.
-// finishRefresh()/finishLoadMore() end the state (after the delay, if one is given). No header or footer is drawn.
+// it lies in scrolled away, the views under the finger at their start) calls OnRefreshListener, a pull up at the
+// bottom calls OnLoadMoreListener, and with auto load-more a scroll that reaches the bottom of the content's
+// vertical list does too. autoRefresh()/autoLoadMore() enter the state at once and call the listener on the next
+// main-loop turn. finishRefresh()/finishLoadMore() end the state (after the delay, if one is given). No header or
+// footer is drawn.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -159,9 +161,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (root != null) queue.add(root);
         while (!queue.isEmpty()) {
             View v = queue.poll();
-            boolean vertical = !(v instanceof RecyclerView) || ((RecyclerView) v).getLayoutManager() == null
-                    || ((RecyclerView) v).getLayoutManager().canScrollVertically();
-            if (vertical && v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView
+            RecyclerView.LayoutManager list = v instanceof RecyclerView ? ((RecyclerView) v).getLayoutManager() : null;
+            if (v instanceof RecyclerView && (list == null || list.canScrollVertically()) || v instanceof AbsListView || v instanceof ScrollView
                     || v instanceof NestedScrollView || v instanceof WebView) return v;
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;

@@ -113,7 +113,7 @@ public class MatchFragmentTest extends MatchTestCase {
     }
 
     @Test
-    public void basketballInPlayScheduleAndResults() {
+    public void basketballInPlayScheduleAndResults() throws InterruptedException {
         AppCompatActivity activity = matchTab();
         MatchFragment match = fragment(activity, MatchFragment.class, null, null);
         click(text(match.getView(), "篮球"));
@@ -127,8 +127,8 @@ public class MatchFragmentTest extends MatchTestCase {
         // The filter folds away 2 s after a choice; its icon brings it back for the next one.
         View page = inPlay.getView();
         click(text(page, "热门"));
-        long answered = System.nanoTime() + 300_000_000L; // the refresh ends with the answer; a choice during it is not asked
-        idleUntil(() -> "hot".equals(server.last("events/v1/bb/imRace").param("type")) && System.nanoTime() > answered);
+        idleUntil(() -> "hot".equals(server.last("events/v1/bb/imRace").param("type")));
+        awaitCalls(); // the refresh ends with the answer; a choice during it is not asked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(page.findViewById(R.id.btn_open_menu));
         TextView hot = text(page, "热门"), jc = text(page, "竞彩");

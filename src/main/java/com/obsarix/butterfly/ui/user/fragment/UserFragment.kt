@@ -56,10 +56,7 @@ class UserFragment : Fragment() {
         open(R.id.tvQuestion, QuestionAct::class.java, false)
         open(R.id.tvAbout, UserAboutAct::class.java, false)
         // 设置 hands the user's info on to its 个人资料 row, as 我的 of the first generation does.
-        requireView().findViewById<View>(R.id.tvSetting).setOnClickListener {
-            startActivity(if (isLogin()) Intent(requireContext(), UserSettingAct::class.java).putExtra("userInfo", userInfo)
-                else Intent(requireContext(), LoginAct::class.java))
-        }
+        open(R.id.tvSetting, UserSettingAct::class.java, true) { putExtra("userInfo", userInfo) }
         EventBus.getDefault().register(this)
         refresh()
     }
@@ -71,10 +68,10 @@ class UserFragment : Fragment() {
 
     private fun isLogin() = SPUtils.getInstance().getString("user_id").isNotEmpty()
 
-    /** A row opens its screen; one of the user's own opens the login screen while signed out. */
-    private fun open(id: Int, screen: Class<*>, needsLogin: Boolean) {
+    /** A row opens its screen (with its extras); one of the user's own opens the login screen while signed out. */
+    private fun open(id: Int, screen: Class<*>, needsLogin: Boolean, extras: Intent.() -> Unit = {}) {
         requireView().findViewById<View>(id).setOnClickListener {
-            startActivity(Intent(requireContext(), if (needsLogin && !isLogin()) LoginAct::class.java else screen))
+            startActivity(if (needsLogin && !isLogin()) Intent(requireContext(), LoginAct::class.java) else Intent(requireContext(), screen).apply(extras))
         }
     }
 

@@ -160,6 +160,7 @@ class ExpertSubActivity : BaseMVPActivity<Contract.View, Presenter>(),Contract.V
     private var popType = 0
     private fun initPayDialog(schemeCreateOrderBean: SchemeCreateOrderBean.DataBean) {
         schemeCreateOrderBean.type = "1"
+        tv_user_gold = null
         paySchemePopupView = XPopup.Builder(this).moveUpToKeyboard(true)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
@@ -167,7 +168,7 @@ class ExpertSubActivity : BaseMVPActivity<Contract.View, Presenter>(),Contract.V
             .asCustom(PaySchemePopupView(this, schemeCreateOrderBean, object : PaySchemePopupView.CallBack {
                 override fun confirm() {
                     // 余额不足时跳转充值
-                    if (user_gold!!.toDouble() < schemeCreateOrderBean.pay_money.toDouble()) {
+                    if (user_gold!!.toDouble() < pay_money!!.toDouble()) {
                         startActivity(Intent(this@ExpertSubActivity, WalletTopUpActivity::class.java))
                         return
                     }
@@ -290,11 +291,11 @@ class ExpertSubActivity : BaseMVPActivity<Contract.View, Presenter>(),Contract.V
         }
         // 设置订阅列表 -- 默认选中第一个
         val subscribeInfos = expertSubscribeInfo.subscribeInfos
-        // This expects at least one plan. The first plan is marked selected and becomes
+        // When a plan exists, the first plan is marked selected and becomes
         // subscribe_id, so paying without tapping a plan still sends a member_id.
         subscribeInfos?.let {
-            subscribeInfos.first().isSelect =true
-            subscribe_id = subscribeInfos.first().id
+            subscribeInfos.firstOrNull()?.isSelect =true
+            subscribe_id = subscribeInfos.firstOrNull()?.id
             binding.rvExpertItem.adapter= SubscribeItemAdapter(subscribeInfos){
                 Log.i("点击条目 处理", "initData: "+it.id)
                 subscribe_id =it.id

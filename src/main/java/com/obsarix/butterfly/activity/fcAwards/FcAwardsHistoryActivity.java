@@ -153,5 +153,11 @@ public class FcAwardsHistoryActivity extends BaseMVPActivity<Contract.View, Pres
     @Override
     public void viewFaild(Object data, String url) {
         progressDialog.dismiss();
+        if (page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadMore();
+        } else {
+            smartRefreshLayout.finishRefresh();
+        }
     }
 }

@@ -83,6 +83,7 @@ public class InactiveLivePageActivity extends BaseMVPActivity<Contract.View, Pre
     private int mTimeLine = 1;
     private String shareUrl;
     private String liveTitle;
+    private CountDownTimer countDownTimer;
     @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.rl_back)
@@ -297,9 +298,10 @@ public class InactiveLivePageActivity extends BaseMVPActivity<Contract.View, Pre
             List<LiveWonderFulListBean.DataBean> listBeans = liveWonderFulListBean.data;
             // Removes the schedule this page already shows, so it is not offered again in the
             // list.
-            for (int i = 0; i < listBeans.size(); i++) {
+            for (int i = 0; listBeans != null && i < listBeans.size(); i++) {
                 if (listBeans.get(i).live_schedule_id.equals(live_schedule_id)) {
                     listBeans.remove(i);
+                    i--;
                 }
             }
             // Page 1 replaces the list; any later page is appended.
@@ -474,12 +476,15 @@ public class InactiveLivePageActivity extends BaseMVPActivity<Contract.View, Pre
     }
 
     /**
-     * Each call starts a new timer that is not kept anywhere. When it finishes it re-requests the
+     * Each call cancels the previous timer and starts a new one. When it finishes it re-requests the
      * info; that reply either opens the player or starts another countdown.
      */
     private void initCountDown(long timer) {
         // 使用CountDownTimer进行倒计时
-        CountDownTimer countDownTimer = new CountDownTimer(timer, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timer, 1000) {
             // Example: 90061000 ms is 1 day, 1 h, 1 min, 1 s, shown as 01 01 01 01. Days above 99
             // do not fit: 123 days gives "12" in the tens view and "3" in the ones view.
             public void onTick(long millisUntilFinished) {
@@ -518,5 +523,14 @@ public class InactiveLivePageActivity extends BaseMVPActivity<Contract.View, Pre
 
     public void displayCircleFromWeb(String url, ImageView img) {
         Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(new CircleTransform())).into(img);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }

@@ -48,6 +48,7 @@ public class LiveCalendarActivity extends BaseMVPActivity<Contract.View, Present
     private WonderfulLiveListAdapter wonderfulLiveListAdapter;
     private final List<LiveWonderFulListBean.DataBean> liveList = new ArrayList<>();
     private String selectDate;
+    private Presenter subscribePresenter;
 
     @Override
     protected Presenter initPresenter() {
@@ -65,6 +66,8 @@ public class LiveCalendarActivity extends BaseMVPActivity<Contract.View, Present
         setStatusBarFontDark(true);
         ((TextView) findViewById(R.id.tv_column_title)).setText("直播日历");
         findViewById(R.id.rl_back).setOnClickListener(v -> finish());
+        subscribePresenter = new Presenter();
+        subscribePresenter.attachView(this);
         rg_live_date = findViewById(R.id.rg_live_date);
         smart_refresh_layout = findViewById(R.id.smart_refresh_layout);
         rv_wonderful_live_list = findViewById(R.id.rv_wonderful_live_list);
@@ -98,7 +101,7 @@ public class LiveCalendarActivity extends BaseMVPActivity<Contract.View, Present
                 }
                 TreeMap<String, Object> map = new TreeMap<>();
                 map.put("live_schedule_id", liveList.get(position).live_schedule_id);
-                mPresenter.postPresenter("live/v1/info/subscribe_schedule", map, LiveSubscribeBean.class);
+                subscribePresenter.postPresenter("live/v1/info/subscribe_schedule", map, LiveSubscribeBean.class);
             }
         });
         smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
@@ -175,6 +178,12 @@ public class LiveCalendarActivity extends BaseMVPActivity<Contract.View, Present
         if (object instanceof BaseBean) {
             ToastUtil.showShort(((BaseBean) object).msg);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscribePresenter.detachView();
     }
 
     @Override

@@ -290,7 +290,8 @@ public class LiveCenterSelectTypeActivity extends BaseMVPActivity<Contract.View,
                 }
                 // Either storage permission is enough to open the picker; otherwise an explaining
                 // popup comes first.
-                if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) || rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) || rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES))) {
                     initPictureSelect();
                 } else {
                     applyForPermission("picture");
@@ -739,7 +740,8 @@ public class LiveCenterSelectTypeActivity extends BaseMVPActivity<Contract.View,
         // request emits one combined result, true only when every permission in the list is
         // granted.
         rxPermissions.request(permissions.toArray(new String[0])).subscribe(granted -> {
-            if (granted) {
+            if (granted || (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU
+                    && rxPermissions.isGranted(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))) {
                 new Handler().postDelayed(this::initPictureSelect, 1000);
             } else {
                 ToastUtil.showLong("未授权权限，部分功能不能使用");
@@ -943,7 +945,7 @@ public class LiveCenterSelectTypeActivity extends BaseMVPActivity<Contract.View,
                 Log.i("图片上传地址", "Android Q 特有Path:" + media.getAndroidQToPath());
                 Log.i("图片上传地址", "宽高: " + media.getWidth() + "x" + media.getHeight());
                 Log.i("图片上传地址", "Size: " + media.getSize());
-                compressPath = media.getCompressPath();
+                compressPath = media.getCompressPath() != null ? media.getCompressPath() : (media.isCut() ? media.getCutPath() : media.getRealPath());
             }
             File file = new File(compressPath);
             requestUploadImage(file);
@@ -1020,6 +1022,12 @@ public class LiveCenterSelectTypeActivity extends BaseMVPActivity<Contract.View,
      * the dialog is dismissed.
      */
     private void initIMLogin() {
+        if (liveImTokenBean == null) {
+            progressDialog.dismiss();
+            ToastUtil.showShort("请稍后重试");
+            requestLiveIMToken();
+            return;
+        }
         ImLoginReq loginReq = new ImLoginReq();
         loginReq.user.userId =  liveImTokenBean.data.auth.user_id;
         Map map= new HashMap<>();

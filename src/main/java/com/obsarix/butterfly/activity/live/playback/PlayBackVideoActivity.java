@@ -386,9 +386,10 @@ public class PlayBackVideoActivity extends BaseMVPActivity<Contract.View, Presen
             List<LivePlayBackListBean.DataBean> data = bean.data;
             // Entries whose live_schedule_id matches the replay on screen are removed from the
             // page before it is shown.
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = 0; data != null && i < data.size(); i++) {
                 if (data.get(i).live_schedule_id.equals(live_schedule_id)) {
                     data.remove(i);
+                    i--;
                 }
             }
             // Page 1 replaces the adapter data. Any later page is appended.

@@ -377,7 +377,7 @@ public class LoginActivity extends BaseMVPActivity<Contract.View, Presenter> imp
         lp.setMargins(dp2Pix(this, 15), dp2Pix(this, 15), 0, 0);
         privacyBackBtn.setLayoutParams(lp);//设置ImageView布局参数
         //自定义Toast文字内容
-        Toast toast = new Toast(this);
+        Toast toast = Toast.makeText(this, "请阅读并同意协议", Toast.LENGTH_SHORT);
         // Shown in place of a dialog when the user taps one-click login with the privacy box
         // unchecked. See enablePrivacyCheckDialog(false) and setPrivacyState(false) below.
         toast.setText("请阅读并同意协议");
@@ -670,6 +670,9 @@ public class LoginActivity extends BaseMVPActivity<Contract.View, Presenter> imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         // Must match the key passed to addDestroyActivity in initView.
         Application.removeDestroyActivity(getClass().getName());
     }

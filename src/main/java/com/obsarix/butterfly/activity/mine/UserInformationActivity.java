@@ -122,6 +122,10 @@ public class UserInformationActivity extends BaseMVPActivity<Contract.View, Pres
         // Precondition: the caller passes a UserInfoBean.DataBean under "userInfoBean". If it is
         // absent, the next line throws.
         userInfoBean = (UserInfoBean.DataBean) intent.getSerializableExtra("userInfoBean");
+        if (userInfoBean == null) {
+            finish();
+            return;
+        }
         displayCircleFromWeb(userInfoBean.avatar_url, iv_head_img);
         tv_user_name.setText(userInfoBean.name);
 
@@ -138,7 +142,8 @@ public class UserInformationActivity extends BaseMVPActivity<Contract.View, Pres
                 // If either storage permission is already granted, the picker opens directly.
                 // Otherwise the explanation popup comes first, then the system request.
                 if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                        rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES))) {
                     initPictureSelect();
                 } else {
                     applyForPermission();
@@ -190,7 +195,9 @@ public class UserInformationActivity extends BaseMVPActivity<Contract.View, Pres
         rxPermissions.request(permissions.toArray(new String[0]))
                 .subscribe(granted -> {
                     // granted is true only when every permission in the list was granted.
-                    if (granted) {
+                    if (granted || (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU
+                            && rxPermissions.isGranted(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+                            && rxPermissions.isGranted(Manifest.permission.CAMERA))) {
                         new Handler().postDelayed(this::initPictureSelect, 1000);
                     } else {
                         ToastUtil.showLong("未授权权限，部分功能不能使用");
@@ -271,7 +278,7 @@ public class UserInformationActivity extends BaseMVPActivity<Contract.View, Pres
                 Log.i(TAG, "Android Q 特有Path:" + media.getAndroidQToPath());
                 Log.i(TAG, "宽高: " + media.getWidth() + "x" + media.getHeight());
                 Log.i(TAG, "Size: " + media.getSize());
-                compressPath = media.getCompressPath();
+                compressPath = media.getCompressPath() != null ? media.getCompressPath() : (media.isCut() ? media.getCutPath() : media.getRealPath());
             }
             File compressFile = new File(compressPath);
             requestUploadImage(compressFile);

@@ -78,10 +78,11 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
     private int limit=20;
     private String gamePlay="fb";
     /**
-     * Row index of the follow request in flight; viewSuccess flips this row's focus flag when the
-     * reply arrives.
+     * Row index of the follow request in flight; viewSuccess looks the expert up again by id and
+     * flips that row's focus flag when the reply arrives.
      */
     private int mPosition;
+    private String mFocusExpertId;
     private AllExpertListAdapter allExpertListAdapter;
 
     @Override
@@ -154,6 +155,7 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
     private void requestFocusExpert(String expertUserId) {
         TreeMap<String, Object> paramsMap = new TreeMap<>();
         paramsMap.put("expert_user_id", expertUserId);
+        mFocusExpertId = expertUserId;
         // Passing BaseBean.class is what lets viewSuccess recognise this reply by its type rather
         // than by its path.
         mPresenter.postPresenter("scheme/v1/scheme/focus_expert", paramsMap, BaseBean.class);
@@ -220,18 +222,27 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
             setData((List<Expert>) data);
             break;
         }
-        // The follow reply toggles the flag of the row at mPosition: 1 becomes 2, any other value
-        // becomes 1.
+        // The follow reply toggles the flag of the followed expert's row: 1 becomes 2, any other
+        // value becomes 1.
         if (data instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) data;
             ToastUtil.showShort(baseBean.msg);
-            Expert expert = allExpertListAdapter.getData().get(mPosition);
-            if (expert.isFocus() == 1) {
-                expert.setFocus(2);
-            } else {
-                expert.setFocus(1);
+            mPosition = -1;
+            for (int j = 0; j < allExpertListAdapter.getData().size(); j++) {
+                if (TextUtils.equals(allExpertListAdapter.getData().get(j).getExpertUserId(), mFocusExpertId)) {
+                    mPosition = j;
+                    break;
+                }
             }
-            allExpertListAdapter.notifyItemChanged(mPosition);
+            if (mPosition >= 0) {
+                Expert expert = allExpertListAdapter.getData().get(mPosition);
+                if (expert.isFocus() == 1) {
+                    expert.setFocus(2);
+                } else {
+                    expert.setFocus(1);
+                }
+                allExpertListAdapter.notifyItemChanged(mPosition);
+            }
         }
     }
 
@@ -334,7 +345,16 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
 
     @Override
     public void viewFaild(Object data, String message) {
-        // Failure only dismisses the dialog; the list and page are left as they are.
+        // Failure dismisses the dialog, ends any spinner and rolls back a raised page; the list is
+        // left as it is.
         progressDialog.dismiss();
+        if ("scheme/v2/expert/getExpertListV4".equals(message)) {
+            if (page > 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
     }
 }

@@ -115,10 +115,10 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
 
     private List<String> types = new ArrayList<>();
     /**
-     * Starts as "AA" and changes only when setExpertStrongPointType runs, which happens only after
-     * a checkbox state changes. It becomes "" when no box is checked.
+     * Starts as "FB" to match the seeded types entry and changes only when setExpertStrongPointType
+     * runs, which happens only after a checkbox state changes. It becomes "" when no box is checked.
      */
-    private String expertStrongPointType = "AA";//由rb_1/rb_2/rb_3的勾选组合得出
+    private String expertStrongPointType = "FB";//由rb_1/rb_2/rb_3的勾选组合得出
     private String avatar_url;//头像
     private String front_url;//身份证正面
     private String back_url;//身份证背面
@@ -356,7 +356,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
                 // The picker opens if either storage permission is already granted. The
                 // explanation popup appears only when both are missing.
                 boolean isGrantedWriteStorage = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean isGrantedReadStorage = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean isGrantedReadStorage = rxPermissions.isGranted(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (!isGrantedWriteStorage && !isGrantedReadStorage) {
                     applyForPermission();
                     return;
@@ -370,7 +370,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
                 break;
             case R.id.iv_id_card_font: //身份证正面
                 boolean isGrantedWriteStorage1 = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean isGrantedReadStorage1 = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean isGrantedReadStorage1 = rxPermissions.isGranted(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (!isGrantedWriteStorage1 && !isGrantedReadStorage1) {
                     applyForPermission();
                     return;
@@ -380,7 +380,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
                 break;
             case R.id.iv_id_card_before: //身份证反面
                 boolean isGrantedWriteStorage2 = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean isGrantedReadStorage2 = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean isGrantedReadStorage2 = rxPermissions.isGranted(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (!isGrantedWriteStorage2 && !isGrantedReadStorage2) {
                     applyForPermission();
                     return;
@@ -390,7 +390,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
                 break;
             case R.id.iv_expert_certificate: //入驻平台证明截图
                 boolean isGrantedWriteStorage3 = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean isGrantedReadStorage3 = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean isGrantedReadStorage3 = rxPermissions.isGranted(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (!isGrantedWriteStorage3 && !isGrantedReadStorage3) {
                     applyForPermission();
                     return;
@@ -574,7 +574,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
                         Log.i(TAG, "Android Q 特有Path:" + media.getAndroidQToPath());
                         Log.i(TAG, "宽高: " + media.getWidth() + "x" + media.getHeight());
                         Log.i(TAG, "Size: " + media.getSize());
-                        compressPath = media.getCompressPath();
+                        compressPath = media.getCompressPath() != null ? media.getCompressPath() : (media.isCut() ? media.getCutPath() : media.getRealPath());
                     }
                     requestUploadImage(new File(compressPath));
                     break;
@@ -659,7 +659,8 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
         // RxPermissions request emits true only when every listed permission is granted.
         rxPermissions.request(permissions.toArray(new String[0]))
                 .subscribe(granted -> {
-                    if (granted) {
+                    if (granted || (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU
+                            && rxPermissions.isGranted(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))) {
                         // The picker opens 1000 ms after the grant, using the imgType currently
                         // held.
                         new Handler().postDelayed(ExpertApplicationActivity.this::initPictureSelect, 1000);

@@ -1,6 +1,7 @@
 package com.obsarix.butterfly.activity.mine.setting;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
@@ -245,6 +246,9 @@ public class ReplacePhoneActivity extends BaseMVPActivity<Contract.View, Present
 
     //倒计时函数
     private class MyCountDownTimer extends CountDownTimer{
+        // Text colour from the layout, restored when the count ends.
+        private final ColorStateList defaultColors = btn_get_code.getTextColors();
+
         public MyCountDownTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
@@ -263,7 +267,7 @@ public class ReplacePhoneActivity extends BaseMVPActivity<Contract.View, Present
         public void onFinish() {
             btn_get_code.setText("获取验证码");
             btn_get_code.setClickable(true);
-            btn_get_code.setTextColor(getResources().getColor(R.color.color797C81));
+            btn_get_code.setTextColor(defaultColors);
         }
     }
 
@@ -337,6 +341,9 @@ public class ReplacePhoneActivity extends BaseMVPActivity<Contract.View, Present
 
     @Override
     protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         super.onDestroy();
         // Pairs with addDestroyActivity in initView.
         Application.removeDestroyActivity(getClass().getName());

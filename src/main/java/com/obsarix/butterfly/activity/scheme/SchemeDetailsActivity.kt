@@ -390,6 +390,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
     private fun initPayDialog(schemeCreateOrderBean: SchemeCreateOrderBean.DataBean) {
         // Copies the price mode into the bean so the popup shows the same price as the bottom bar.
         schemeCreateOrderBean.type = isOriginalPrice
+        tv_user_gold = null
         paySchemePopupView = XPopup.Builder(this)
             .moveUpToKeyboard(true)
             .dismissOnTouchOutside(true)
@@ -399,7 +400,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
                 override fun confirm() {
                     // Both values are strings from the last order_detail reply. A balance below
                     // the amount due opens top-up instead of paying.
-                    if (user_gold!!.toDouble() < schemeCreateOrderBean.pay_money.toDouble()){
+                    if (user_gold!!.toDouble() < pay_money!!.toDouble()){
                         startActivity(Intent(this@SchemeDetailsActivity, WalletTopUpActivity::class.java))
                     }else{
                         paySchemePopupView!!.dismiss()
@@ -439,7 +440,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 123 && resultCode == RESULT_OK) {
             if (data != null) {
-                // The balance view is looked up once and cached. The price and coupon views are
+                // The balance view is looked up once per popup and cached. The price and coupon views are
                 // looked up again on each result.
                 if (tv_user_gold == null) {
                     tv_user_gold = paySchemePopupView!!.findViewById<View>(R.id.tv_user_gold) as TextView
@@ -544,7 +545,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
         val expertAvatar = schemeDetailsBean!!.expert!!.expertAvatar
         val ivHeadImg = binding.ivHeadImg
         displayCircleFromWeb(expertAvatar, ivHeadImg)
-        binding.tvSchemeMoney.text = schemeDetailsBean!!.price
+        binding.tvSchemeMoney.text = if (isOriginalPrice == "1") schemeDetailsBean!!.price else schemeDetailsBean!!.memberPrice
         binding.tvNgName.text = "[" + schemeDetailsBean!!.gameName + "]"
         binding.tvNgPeriod.text = schemeDetailsBean!!.issue
         // "NG" schemes use their own play list, shown only after purchase and built from the first
@@ -670,8 +671,12 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
     private fun initCountDown(mTime: Long) {
         val start = System.currentTimeMillis()
         val timer: CountDownTimer = InitCountDownTimer(mTime, 1000, this)
+        countDownTimer?.cancel()
+        countDownTimer = timer
         timer.start()
     }
+
+    private var countDownTimer: CountDownTimer? = null
 
     fun updateTextView(textView: TextView, value: Long) {
         textView.text = value.toString()
@@ -679,6 +684,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         if (progressDialog.isShowing) {
             progressDialog.dismiss()
         }

@@ -136,8 +136,9 @@ public class SchemeBuyTest extends AppTestCase {
     }
 
     @Test
-    public void pickingACouponHandsItBackAndLowersThePrice() {
+    public void pickingACouponHandsItBackAndTheLowerPriceIsPaid() {
         login(PHONE);
+        server.store.creditCoins(PHONE, 55);
         JsonObject coupon = new JsonObject();
         coupon.addProperty("user_id", "1");
         coupon.addProperty("active_id", "101");
@@ -170,6 +171,10 @@ public class SchemeBuyTest extends AppTestCase {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
         idleUntil(() -> text(a, R.id.tv_order_price).equals("53"));
         assertEquals("-5", text(a, R.id.tv_use_coupons));
+        // 55 coins cover the 53 left to pay.
+        click(a.findViewById(R.id.btn_pay));
+        idleUntil(() -> a.binding.llYesPay.getVisibility() == View.VISIBLE);
+        assertEquals(2, coins());
     }
 
     @Test

@@ -280,9 +280,9 @@ public class SearchActivity extends BaseActivity {
                 }
             }
             cachedSearchHistoryList.add(0, keyword);
-            // At most one entry is over the cap after one insert: 10 stored plus a new keyword
-            // gives 11, and the last, oldest one is removed.
-            if (cachedSearchHistoryList.size() > 10) {
+            // A keyword containing commas reads back as several entries, so more than one may be
+            // over the cap; the last, oldest ones are removed until 10 remain.
+            while (cachedSearchHistoryList.size() > 10) {
                 cachedSearchHistoryList.remove(cachedSearchHistoryList.size() - 1);
             }
             StringBuilder sb = new StringBuilder();

@@ -214,6 +214,22 @@ public class ActivePageActivity extends BaseMVPActivity<Contract.View, Presenter
         progressDialog.dismiss();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
     /**
      * skipMemoryCache makes each open load the ad image again instead of taking it from the memory
      * cache.

@@ -188,7 +188,7 @@ public class SplashActivity extends BaseMVPActivity<Contract.View, Presenter> im
 			sp.saveData("is_scheme", bean.data.is_scheme);
 			sp.saveData("is_mine_activity", bean.data.is_mine_activity);
 			is_ads = bean.data.is_ads ;
-			// Navigation starts only here, after a successful ad-config response.
+			// Navigation starts here or in viewFaild, once the ad-config request completes.
 			isFirst();
 		}
 	}
@@ -196,6 +196,7 @@ public class SplashActivity extends BaseMVPActivity<Contract.View, Presenter> im
 	@Override
 	public void viewFaild(Object data, String msg) {
 		progressDialog.dismiss();
+		isFirst();
 	}
 
 	@Override

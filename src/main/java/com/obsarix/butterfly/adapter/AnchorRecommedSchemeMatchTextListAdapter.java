@@ -28,10 +28,12 @@ public class AnchorRecommedSchemeMatchTextListAdapter extends BaseQuickAdapter<A
         helper.setText(R.id.tv_event_name, item.competition_name)
                 .setText(R.id.tv_home_team_name, item.home_team_name)
                 .setText(R.id.tv_away_team_name, item.away_team_name);
-        // Only the part of match_time before the first space is shown. An empty time leaves the
-        // recycled row's old text in place.
+        // Only the part of match_time before the first space is shown. An empty time clears the
+        // recycled row's old text.
         if (!StringUtils.isEmpty(item.match_time)) {
             helper.setText(R.id.tv_event_type, item.match_time.split(" ")[0]);
+        } else {
+            helper.setText(R.id.tv_event_type, "");
         }
         View tv_more_scheme = helper.getView(R.id.tv_more_scheme);
 

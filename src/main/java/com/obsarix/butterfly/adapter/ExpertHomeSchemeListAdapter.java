@@ -187,15 +187,14 @@ public class ExpertHomeSchemeListAdapter extends BaseQuickAdapter<ExpertInfoBean
 
         }
 
-        // Both parts are joined as they are, so a missing one prints as "null".
-        helper.setText(R.id.tv_play_type, item.game_type + "  |  " + item.play_type);
+        // Both parts are joined as they are, and a missing one prints as empty.
+        helper.setText(R.id.tv_play_type, StringUtils.null2Length0(item.game_type) + "  |  " + StringUtils.null2Length0(item.play_type));
         if (type == 1) {
             helper.setText(R.id.tv_publish_date, item.create_time).setText(R.id.tv_scheme_number, "浏览量" + item.uv_base);
         }
         List<ExpertInfoBean.DataBean.SchemeBean.MatchBean> list = item.match;
         // A new nested adapter is built on every bind. Tapping any match opens this scheme's
-        // details, not the match's. An empty list leaves ll_fc_info and the nested list as the
-        // recycled row had them.
+        // details, not the match's. An empty list clears the nested list and shows ll_fc_info.
         if (CollectionUtils.isNotEmpty(list)) {
             ll_fc_info.setVisibility(View.GONE);
             RecyclerView rv_scheme_match_list = helper.getView(R.id.rv_scheme_match_list);
@@ -209,11 +208,18 @@ public class ExpertHomeSchemeListAdapter extends BaseQuickAdapter<ExpertInfoBean
                             .putExtra("recommendation_id", item.recommendation_id));
                 }
             });
+        } else {
+            ll_fc_info.setVisibility(View.VISIBLE);
+            RecyclerView rv_scheme_match_list = helper.getView(R.id.rv_scheme_match_list);
+            rv_scheme_match_list.setAdapter(null);
         }
-        // Without an issue, tv_fc_type and tv_no keep the recycled row's text.
+        // Without an issue, tv_fc_type and tv_no are cleared.
         if (!StringUtils.isEmpty(item.issue)) {
             helper.setText(R.id.tv_fc_type, item.game_type);
             helper.setText(R.id.tv_no, item.issue);
+        } else {
+            helper.setText(R.id.tv_fc_type, "");
+            helper.setText(R.id.tv_no, "");
         }
         // open_date is preferred, and official_open_date is the fallback when it is empty.
         if (!StringUtils.isEmpty(item.open_date)){

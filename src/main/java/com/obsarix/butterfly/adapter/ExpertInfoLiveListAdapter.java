@@ -70,6 +70,7 @@ public class ExpertInfoLiveListAdapter extends BaseQuickAdapter<LiveWonderFulLis
             case "1":
                 tvLiveStatus.setVisibility(View.GONE);
                 tvLiveStartTime.setVisibility(View.VISIBLE);
+                tvLiveStartTime.setText(item.live_times);
                 btnSubscribe.setVisibility(View.GONE);
                 rlNoLive.setVisibility(View.GONE);
                 rlInLive.setVisibility(View.VISIBLE);

@@ -105,9 +105,12 @@ public class HomeSchemeListAdapter extends BaseQuickAdapter<SchemeListBean.DataB
             ll_flag_data.setVisibility(View.GONE);
 
         }else {
-            // Flags are matched exactly. Any other non-empty flag changes none of the metric views
+            tv_redness_ratio.setVisibility(View.VISIBLE);
+            tv_target_title.setVisibility(View.VISIBLE);
+            // Flags are matched exactly. Any other non-empty flag changes no other metric views
             // in this call.
             if (item.flag.equals("redAnchorPriority")){
+                ll_continuous_red.setVisibility(View.GONE);
                 if (item.extra !=null){
                     // A null red_number leaves whatever text the view already had.
                     if (item.extra.red_number !=null){
@@ -132,6 +135,7 @@ public class HomeSchemeListAdapter extends BaseQuickAdapter<SchemeListBean.DataB
 
             }else if (item.flag.equals("redPriority")){
                 // redPriority renders exactly like redAnchorPriority.
+                ll_continuous_red.setVisibility(View.GONE);
                 if (item.extra !=null){
                     if (item.extra.red_number !=null){
                         tv_redness_ratio.setText(item.extra.red_number);
@@ -264,6 +268,7 @@ public class HomeSchemeListAdapter extends BaseQuickAdapter<SchemeListBean.DataB
         // The nested adapter wraps item.scheme itself, so nested positions index straight into
         // that list.
         homeAllSchemeListAdapter = new HomeAllSchemeListAdapter(R.layout.adapter_item_home_all_scheme_list, scheme);
+        final HomeAllSchemeListAdapter rowAdapter = homeAllSchemeListAdapter;
         // The inner list does not scroll on its own; the outer list scrolls the whole row.
         rv_all_scheme_list.setNestedScrollingEnabled(false);
         rv_all_scheme_list.setHasFixedSize(true);
@@ -289,13 +294,13 @@ public class HomeSchemeListAdapter extends BaseQuickAdapter<SchemeListBean.DataB
                 if (item.isCollapsed){
                     tv_unfold_status.setText("更多方案");
                     tv_unfold_status.setCompoundDrawablesWithIntrinsicBounds(null,null,mContext.getResources().getDrawable(R.mipmap.ic_arrow_down),null);
-                    homeAllSchemeListAdapter.toggleExpand(false);
+                    rowAdapter.toggleExpand(false);
                     item.isCollapsed=false;
                     // getLayoutPosition is read at click time, so the row that is notified is the
                     // one currently shown.
                     notifyItemChanged(helper.getLayoutPosition());
                 }else {
-                    homeAllSchemeListAdapter.toggleExpand(true);
+                    rowAdapter.toggleExpand(true);
                     tv_unfold_status.setText("收起方案");
                     tv_unfold_status.setCompoundDrawablesWithIntrinsicBounds(null,null,mContext.getResources().getDrawable(R.mipmap.ic_arrow_up),null);
                     item.isCollapsed=true;

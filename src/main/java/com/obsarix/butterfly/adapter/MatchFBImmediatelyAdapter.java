@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Binds one football match row. status_id 2 to 8 show scores and a red live status, and any other
- * status shows the VS image and a grey label.
+ * Binds one football match row. status_id 2 to 8 show scores, 2 to 7 with a red live status, and any
+ * other status shows the VS image and a grey label.
  */
 public class MatchFBImmediatelyAdapter extends BaseQuickAdapter<MatchFBImmediatelyListBean.DataBean, BaseViewHolder> {
     private String home_team_jq;
@@ -143,6 +143,7 @@ public class MatchFBImmediatelyAdapter extends BaseQuickAdapter<MatchFBImmediate
             llBcJqJf.setVisibility(View.INVISIBLE);
         }
 
+        stopTimeUpdate(helper.getAbsoluteAdapterPosition());
         if (item.status_id == 2 || item.status_id == 3 || item.status_id == 4 || item.status_id == 5 || item.status_id == 6 || item.status_id == 7 || item.status_id == 8) {
             ivVs.setVisibility(View.GONE);
             tvCurrentScore.setVisibility(View.VISIBLE);
@@ -177,6 +178,8 @@ public class MatchFBImmediatelyAdapter extends BaseQuickAdapter<MatchFBImmediate
                     break;
                 case 8:
                     tvMatchStatus.setText("完");
+                    tvMatchStatus.setTextColor(mContext.getResources().getColor(R.color.color999999));
+                    tvAlpha.setVisibility(View.GONE);
                     break;
             }
         } else {

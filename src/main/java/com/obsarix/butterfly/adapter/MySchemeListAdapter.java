@@ -69,6 +69,7 @@ public class MySchemeListAdapter extends BaseQuickAdapter<MySchemeListBean.DataB
             default:
                 stampView.setVisibility(View.VISIBLE);
                 stampView.setStampText(item.buy_status);
+                stampView.setColor("#F03C3A");
                 break;
         }
         RecyclerView rv_recommendation_games = helper.getView(R.id.rv_scheme_match_list);

@@ -33,9 +33,12 @@ public class PeriodLiveAdapter extends BaseQuickAdapter<MatchBBWorldLiveBean.Dat
         } else {
             viewLine.setVisibility(View.VISIBLE);
         }
-        // A null or empty logo skips the image load.
+        // A null or empty logo clears the image view instead of loading an image.
         if (!TextUtils.isEmpty(item.logo)) {
             displayFromWeb(item.logo, helper.getView(R.id.iv_team_logo));
+        } else {
+            ImageView ivLogo = helper.getView(R.id.iv_team_logo);
+            Glide.with(mContext).load((String) null).into(ivLogo);
         }
         helper.setText(R.id.tv_level_data, item.level_data + " " + item.time)
                 .setText(R.id.tv_event_score, item.score)

@@ -50,6 +50,7 @@ public class RecentLiveListAdapter extends BaseQuickAdapter<LiveWonderFulListBea
                 tv_live_start_time.setText(item.live_time);
 
                 btn_subscribe.setVisibility(View.VISIBLE);
+                btn_subscribe.setEnabled(true);
 
                 // is_reservation 1 shows the red "预约" button. Any other value shows the grey "已预约"
                 // state.
@@ -68,17 +69,19 @@ public class RecentLiveListAdapter extends BaseQuickAdapter<LiveWonderFulListBea
             case "1":
                 tv_live_status.setVisibility(View.GONE);
                 tv_live_start_time.setVisibility(View.VISIBLE);
+                tv_live_start_time.setText(item.live_time);
                 ll_in_live.setVisibility(View.VISIBLE);
                 btn_subscribe.setVisibility(View.GONE);
                 break;
             case "2":
                 tv_live_status.setVisibility(View.GONE);
                 tv_live_start_time.setVisibility(View.VISIBLE);
+                tv_live_start_time.setText(item.live_time);
                 ll_in_live.setVisibility(View.GONE);
 
                 btn_subscribe.setVisibility(View.VISIBLE);
-                // Only this branch disables the button. The other branches leave its enabled state
-                // untouched.
+                // Only this branch disables the button. Case "0" enables it again; the other
+                // branches hide it.
                 btn_subscribe.setEnabled(false);//设置不可点击
 
                 btn_subscribe.setBackground(mContext.getResources().getDrawable(R.drawable.shape_db2b23_12dp));

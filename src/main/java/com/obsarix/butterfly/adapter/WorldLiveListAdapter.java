@@ -23,15 +23,19 @@ public class WorldLiveListAdapter extends BaseQuickAdapter<WorldLiveListBean.Dat
     protected void convert(BaseViewHolder helper, WorldLiveListBean.DataBean item) {
         helper.setText(R.id.tv_world_live_content, item.data);
 
-        // An image is loaded only when its URL is non-empty. Otherwise the view is left as it is.
+        // An image is loaded only when its URL is non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.team_logo)) {
             ImageView iv_world_live_right = helper.getView(R.id.iv_world_live_right);
             displayFromWeb(item.team_logo, iv_world_live_right);
+        } else {
+            displayFromWeb(null, (ImageView) helper.getView(R.id.iv_world_live_right));
         }
 
         if (!TextUtils.isEmpty(item.match_img)) {
             ImageView iv_world_live_left = helper.getView(R.id.iv_world_live_left);
             displayFromWeb(item.match_img, iv_world_live_left);
+        } else {
+            displayFromWeb(null, (ImageView) helper.getView(R.id.iv_world_live_left));
         }
     }
 

@@ -18,7 +18,9 @@ import com.obsarix.butterfly.bean.FC.PrizeInfo;
 import com.obsarix.butterfly.bean.FC.RedOrBlue;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -29,6 +31,11 @@ import java.util.stream.IntStream;
 public class FcAwardsHistoryAdapter extends RecyclerView.Adapter<FcAwardsHistoryAdapter.ViewHolder> {
     private List<LotteryResult> lotteryResults;
     private int type;
+    /**
+     * Open state a tap gave each draw, by identity (LotteryResult is a data class whose hash
+     * changes when a tab is selected). A draw never tapped keeps the layout's open section.
+     */
+    private final Map<LotteryResult, Boolean> openStates = new IdentityHashMap<>();
 
     public FcAwardsHistoryAdapter(List<LotteryResult> lotteryResults, int type) {
         this.lotteryResults = lotteryResults;
@@ -69,6 +76,8 @@ public class FcAwardsHistoryAdapter extends RecyclerView.Adapter<FcAwardsHistory
         holder.recyclerViewWinningNumbers.setAdapter(adapter);
         List<PrizeInfo> sales_date = lotteryResult.getSales_date();
 
+        holder.rv_winning_awards.setAdapter(null);
+        holder.rv_sales_top.setAdapter(null);
         if (CollectionUtils.isNotEmpty(sales_date)){
             // With type 1, sales_date holds groups shown as tabs in a five-column grid, and each
             // group's own sales_date is its prize list. Other types use sales_date directly as the
@@ -107,6 +116,10 @@ public class FcAwardsHistoryAdapter extends RecyclerView.Adapter<FcAwardsHistory
             }
         }
 
+        Boolean open = openStates.get(lotteryResult);
+        holder.ll_close_open_content.setVisibility(open == null || open ? View.VISIBLE : View.GONE);
+        holder.iv_switch.setImageResource(open == null ? R.mipmap.ic_arrow_down
+                : (open ? R.mipmap.icon_open_select : R.mipmap.icon_close_normal));
         // Visibility is read before toggling, so a section that was GONE opens and gets the open
         // icon.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -115,6 +128,7 @@ public class FcAwardsHistoryAdapter extends RecyclerView.Adapter<FcAwardsHistory
                 int visibility = holder.ll_close_open_content.getVisibility();
                 holder.ll_close_open_content.setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
                 holder.iv_switch.setImageResource(visibility == View.GONE ? R.mipmap.icon_open_select : R.mipmap.icon_close_normal);
+                openStates.put(lotteryResult, visibility == View.GONE);
             }
         });
     }
@@ -153,6 +167,7 @@ public class FcAwardsHistoryAdapter extends RecyclerView.Adapter<FcAwardsHistory
             lotteryResults = new ArrayList<>();
         }
         lotteryResults.clear();
+        openStates.clear();
         lotteryResults.addAll(records);
         notifyDataSetChanged();
     }

@@ -79,7 +79,11 @@ public class SchemeNGSsqAdapter extends RecyclerView.Adapter<SchemeNGSsqAdapter.
         holder.rvSchemeNgPlay.setLayoutManager(gridLayoutManager);
         // Uses the holder's current adapter position, not the one from bind, so a deferred call
         // fills whatever row the holder shows by then.
-        SchemeNgSsqPlayDirectionTxtBean schemeNgSsqPlayDirectionTxtBean = schemeNgSsqPlayDirectionTxtBeans.get(holder.getAdapterPosition());
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
+        SchemeNgSsqPlayDirectionTxtBean schemeNgSsqPlayDirectionTxtBean = schemeNgSsqPlayDirectionTxtBeans.get(adapterPosition);
         List<RedOrBlue> redOrBlue = schemeNgSsqPlayDirectionTxtBean.getRedOrBlue();
         WinningNumbersAdapter redOrBlueAdapter = new WinningNumbersAdapter(redOrBlue, 1, 1);
         holder.rvSchemeNgPlay.setAdapter(redOrBlueAdapter);

@@ -38,6 +38,7 @@ public class LiveRoomChat implements ImMessageListener {
     private final AutoScrollMessagesView messagesView;
     private final TextView onlineView;
     private String groupId;
+    private volatile boolean left;
 
     public LiveRoomChat(AutoScrollMessagesView messagesView, TextView onlineView) {
         this.messagesView = messagesView;
@@ -47,6 +48,7 @@ public class LiveRoomChat implements ImMessageListener {
     /** Signs in with the token, then joins the group. */
     public void login(LiveImTokenBean token, String groupId) {
         this.groupId = groupId;
+        this.left = false;
         ImLoginReq loginReq = new ImLoginReq();
         loginReq.user.userId = token.data.auth.user_id;
         loginReq.user.userExtension = gson.toJson(token.data.auth.userExtension);
@@ -65,6 +67,7 @@ public class LiveRoomChat implements ImMessageListener {
     }
 
     private void joinGroup() {
+        if (left) return;
         AliVCIMEngine.instance().getMessageManager().addMessageListener(this);
         ImJoinGroupReq req = new ImJoinGroupReq();
         req.groupId = groupId;
@@ -110,6 +113,7 @@ public class LiveRoomChat implements ImMessageListener {
 
     /** Leaves the group and stops listening. */
     public void leave() {
+        left = true;
         AliVCIMEngine.instance().getMessageManager().removeMessageListener(this);
         if (groupId == null) return;
         ImLeaveGroupReq req = new ImLeaveGroupReq();

@@ -92,14 +92,14 @@ public class NewsFirstLevelCommentListAdapter extends BaseQuickAdapter<NewsComme
                 }
             }
         });
-        // Returning false leaves the press unconsumed, so the item click may also fire on release.
+        // Returning true consumes the press, so the item click does not also fire on release.
         newsSecondLevelCommentListAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (mListener!=null){
                     mListener.reportComment();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -117,7 +117,7 @@ public class NewsFirstLevelCommentListAdapter extends BaseQuickAdapter<NewsComme
             }
         });
 
-        // Both states call toggleExpand(true); isCollapsed only chooses the label and arrow here.
+        // isCollapsed chooses toggleExpand(true) or toggleExpand(false), along with the label and arrow.
         if (item.isCollapsed){
             newsSecondLevelCommentListAdapter.toggleExpand(true);
             tv_unfold_status.setText("收回全部");
@@ -126,7 +126,7 @@ public class NewsFirstLevelCommentListAdapter extends BaseQuickAdapter<NewsComme
             //直接展开
             tv_unfold_status.setText("展开全部");
             iv_unfold_status.setBackground(mContext.getResources().getDrawable(R.mipmap.ic_arrow_down3));
-            newsSecondLevelCommentListAdapter.toggleExpand(true);
+            newsSecondLevelCommentListAdapter.toggleExpand(false);
 
         }
         // The toggle flips isCollapsed on the data item, not on the view, so the state survives
@@ -137,14 +137,14 @@ public class NewsFirstLevelCommentListAdapter extends BaseQuickAdapter<NewsComme
                 if (item.isCollapsed) {
                     tv_unfold_status.setText("收回全部");
                     iv_unfold_status.setBackground(mContext.getResources().getDrawable(R.mipmap.ic_arrow_up3));
-                    newsSecondLevelCommentListAdapter.toggleExpand(false);
+                    ((NewsSecondLevelCommentListAdapter) recyclerView.getAdapter()).toggleExpand(false);
                     item.isCollapsed = false;
                     // The position is read at click time rather than bind time, so it stays
                     // correct after rows are inserted above.
                     notifyItemChanged(helper.getLayoutPosition());
                 } else {
                     //直接展开
-                    newsSecondLevelCommentListAdapter.toggleExpand(true);
+                    ((NewsSecondLevelCommentListAdapter) recyclerView.getAdapter()).toggleExpand(true);
                     tv_unfold_status.setText("展开全部");
                     iv_unfold_status.setBackground(mContext.getResources().getDrawable(R.mipmap.ic_arrow_down3));
                     item.isCollapsed = true;

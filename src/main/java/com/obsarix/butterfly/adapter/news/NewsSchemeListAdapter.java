@@ -98,12 +98,15 @@ public class NewsSchemeListAdapter extends BaseQuickAdapter<NewsSchemeListBean.D
 
 
         if (item.flag != null && !TextUtils.isEmpty(item.flag)) {
+            tvRate.setVisibility(View.VISIBLE);
+            tvTargetTitle.setVisibility(View.VISIBLE);
             // Only these four flag values are handled. Any other non-empty flag leaves these views
             // as they were.
             if (item.flag.equals("redAnchorPriority")) {  //1.连红数据 连红/经验值
                 tvRate.setText(item.expert.extra.red_number);
                 tvTargetRate.setVisibility(View.GONE);
                 tvTargetTitle.setText("连红");
+                llContinuous.setVisibility(View.GONE);
                 // The recent-hit row depends only on hit_games being present. number_games is
                 // printed as given, e.g. "近10中7".
                 if (item.flag_data != null && item.flag_data.hit_games != null) {
@@ -118,6 +121,7 @@ public class NewsSchemeListAdapter extends BaseQuickAdapter<NewsSchemeListBean.D
                 tvRate.setText(item.expert.extra.red_number);
                 tvTargetRate.setVisibility(View.GONE);
                 tvTargetTitle.setText("连红");
+                llContinuous.setVisibility(View.GONE);
                 if (item.flag_data != null && item.flag_data.hit_games != null) {
                     llTenHit.setVisibility(View.VISIBLE);
                     tvTenHit2.setText("近" + item.flag_data.number_games + "中" + item.flag_data.hit_games);
@@ -130,6 +134,7 @@ public class NewsSchemeListAdapter extends BaseQuickAdapter<NewsSchemeListBean.D
                 // recent-hit row.
                 tvRate.setText(item.expert.extra.ten_hit_rate);
                 tvTargetRate.setVisibility(View.VISIBLE);
+                llTenHit.setVisibility(View.GONE);
                 tvTargetTitle.setText("近" + item.expert.extra.ten_games + "命中");
 
                 if (item.flag_data != null && item.flag_data.red_number != null) {

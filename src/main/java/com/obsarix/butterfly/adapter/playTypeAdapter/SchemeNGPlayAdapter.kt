@@ -128,10 +128,9 @@ class SchemeNGPlayAdapter(
                 val collect = redOrBlues.stream().map { it.span }.collect(Collectors.toList())
                 val sum = collect.stream().mapToInt(Int::toInt).sum()
                 val adapter = SchemeNGSsqAdapter(redOrBlues)
-                // At least one section must have been added, because GridLayoutManager rejects a
-                // span count below 1. A dlt flag matching none of the listed subtypes adds nothing
-                // here.
-                ssqRedOrBlueRv.layoutManager = GridLayoutManager(mContext, sum)
+                // GridLayoutManager rejects a span count below 1, so an empty row falls back to 1.
+                // A dlt flag matching none of the listed subtypes adds nothing here.
+                ssqRedOrBlueRv.layoutManager = GridLayoutManager(mContext, if (sum > 0) sum else 1)
                 (ssqRedOrBlueRv.layoutManager as GridLayoutManager).spanSizeLookup =
                     object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -142,6 +141,10 @@ class SchemeNGPlayAdapter(
                     }
                 ssqRedOrBlueRv.adapter = adapter
 
+            }
+            else -> {
+                rvPlayType.visibility = View.GONE
+                ssqRedOrBlueRv.visibility = View.GONE
             }
         }
 
@@ -317,8 +320,7 @@ class SchemeNGPlayAdapter(
                 type = 2
             }
             else -> {
-                // With type 0, convert touches neither RecyclerView. A recycled row keeps whatever
-                // visibility and adapter it had before.
+                // With type 0, convert hides both RecyclerViews.
                 type = 0
             }
         }

@@ -50,6 +50,7 @@ class SchemePlayAdapter(layoutResId: Int, private val data: List<Infor>?) : Base
             tv_away_name.text = item?.homeName
         }
 
+        stampView.visibility = View.GONE
         if (item?.buyStatus != null) {
             // Only expired, red and black show a stamp; every other status hides it.
             when (item.buyStatus) {
@@ -93,7 +94,7 @@ class SchemePlayAdapter(layoutResId: Int, private val data: List<Infor>?) : Base
         // so they fill two full rows. For example, 2 items give 2, 5 give 4 and 6 give 3.
         if (spanCount == -1) {
             val size = playDirectionTxtList.size
-            spanCount = Math.min(size, 4)
+            spanCount = Math.max(1, Math.min(size, 4))
             if (size == 6) spanCount = 3
         }
         val gridLayoutManager = GridLayoutManager(mContext, spanCount)

@@ -115,6 +115,8 @@ class CommonSchemeListAdapter(layoutResId: Int, data: List<ExpertResponse>) : Ba
             tvTargetRate.visibility = View.GONE
             tvTargetTitle.visibility = View.GONE
         } else {
+            tvRednessRatio.visibility = View.VISIBLE
+            tvTargetTitle.visibility = View.VISIBLE
             when (flag) {
                 "redPriority", "redAnchorPriority" -> {//几连红方案
                     // For streak flags the value and title are set only when rightRedNumber is
@@ -123,6 +125,9 @@ class CommonSchemeListAdapter(layoutResId: Int, data: List<ExpertResponse>) : Ba
                     if (!TextUtils.isEmpty(flagData.rightRedNumber)) {
                         tvTargetTitle.text = "连红"
                         tvRednessRatio.text = flagData.rightRedNumber
+                    } else {
+                        tvRednessRatio.visibility = View.GONE
+                        tvTargetTitle.visibility = View.GONE
                     }
                 }
                 "hitRatePriority" -> {//命中率方案
@@ -150,6 +155,7 @@ class CommonSchemeListAdapter(layoutResId: Int, data: List<ExpertResponse>) : Ba
             btnUnfold.visibility = View.GONE
         }
         homeAllSchemeListAdapter = CommonSchemeListItemAdapter(R.layout.adapter_item_home_all_scheme_list, scheme)
+        val rowAdapter = homeAllSchemeListAdapter!!
         // Nested scrolling is off so vertical drags scroll the outer list instead of the inner
         // one.
         schemeRecyclerView.isNestedScrollingEnabled = false
@@ -173,12 +179,12 @@ class CommonSchemeListAdapter(layoutResId: Int, data: List<ExpertResponse>) : Ba
                 /** 收起 */
                 tvUnfoldStatus.text = "更多方案"
                 tvUnfoldStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.ic_arrow_down), null)
-                homeAllSchemeListAdapter!!.toggleExpand(false)
+                rowAdapter.toggleExpand(false)
                 item.isCollapsed = false
                 notifyItemChanged(helper.getLayoutPosition())
             } else {
                 /** 展开 */
-                homeAllSchemeListAdapter!!.toggleExpand(true)
+                rowAdapter.toggleExpand(true)
                 tvUnfoldStatus.text = "收起方案"
                 tvUnfoldStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.ic_arrow_up), null)
                 item.isCollapsed = true

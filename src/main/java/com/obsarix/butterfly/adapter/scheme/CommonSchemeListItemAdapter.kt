@@ -52,9 +52,8 @@ class CommonSchemeListItemAdapter(layoutResId: Int, private val data: List<Schem
         val tvActiveName: TextView = helper.getView(R.id.tv_active_name)
 
         val paint = tvOriginalMoney.paint
-        // Assigning the flags replaces every other paint flag with strike-through only, instead of
-        // adding to them.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags, keeping the others.
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // Only the exact string "0" counts as no discount. Any other value, including null, shows
         // disPrice as the price and strikes through price.
@@ -114,6 +113,8 @@ class CommonSchemeListItemAdapter(layoutResId: Int, private val data: List<Schem
                     )
                 )
             }
+        } else {
+            helper.getView<RecyclerView>(R.id.rv_scheme_match_list).adapter = null
         }
 
         /**
@@ -127,6 +128,8 @@ class CommonSchemeListItemAdapter(layoutResId: Int, private val data: List<Schem
             tvFcType.text = item.gameType
             tvNo.text = item.issue
             tvTime.text = item.openDate
+        } else {
+            llFcInfo.visibility = View.GONE
         }
     }
 

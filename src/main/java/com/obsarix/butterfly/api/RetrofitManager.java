@@ -71,9 +71,9 @@ public class RetrofitManager {
                     okHttpClient = new OkHttpClient.Builder()
                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS))
                             .addInterceptor(netInterceptor)
-                            .connectTimeout(3000, TimeUnit.SECONDS)
-                            .writeTimeout(3000,TimeUnit.SECONDS)
-                            .readTimeout(3000,TimeUnit.SECONDS)
+                            .connectTimeout(3000, TimeUnit.MILLISECONDS)
+                            .writeTimeout(3000,TimeUnit.MILLISECONDS)
+                            .readTimeout(3000,TimeUnit.MILLISECONDS)
                             .build();
                 }
             }

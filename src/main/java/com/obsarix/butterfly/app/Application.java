@@ -79,6 +79,7 @@ public class Application extends android.app.Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        MultiDex.install(this);
         // Application.getProcessName exists only from API 28, so older devices skip this log.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName();
@@ -100,13 +101,12 @@ public class Application extends android.app.Application {
                 .setBaseDirectoryPath(Environment.getExternalStorageDirectory()) // 设置缓存目录路径
                 .build();
         // 构建图片管道配置
-        ImagePipelineConfig.newBuilder(this)
+        ImagePipelineConfig pipelineConfig = ImagePipelineConfig.newBuilder(this)
                 .setMainDiskCacheConfig(diskCacheConfig)
                 .build();
-        Fresco.initialize(this);
+        Fresco.initialize(this, pipelineConfig);
 
         context = getApplicationContext();
-        MultiDex.install(this);
         //初始化基本配置文件 用法看 BaseSPUtil 类
         String PREFERENCE_NAME = "HU_DIE_TI_YU_BSP_NAME_2.2.4";
         // Must run before the getInt read below, and before any request, because NetInterceptor

@@ -26,6 +26,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import com.afollestad.materialdialogs.MaterialDialog
@@ -106,10 +107,10 @@ abstract class BaseAct : AppCompatActivity() {
     @TargetApi(23)
     protected fun showHintDialog(content: CharSequence, positive: String, negative: String, positiveCallback: PositiveCallback?, negativeCallback: NegativeCallback?) {
         MaterialDialog.Builder(this)
-            .titleColor(getColor(R.color.txt_main))
-            .contentColor(getColor(R.color.txt_vice))
-            .negativeColor(getColor(R.color.txt_hint))
-            .positiveColor(getColor(R.color.app_theme))
+            .titleColor(ContextCompat.getColor(this, R.color.txt_main))
+            .contentColor(ContextCompat.getColor(this, R.color.txt_vice))
+            .negativeColor(ContextCompat.getColor(this, R.color.txt_hint))
+            .positiveColor(ContextCompat.getColor(this, R.color.app_theme))
             .onNegative(NegativeButtonListener(negativeCallback))
             .onPositive(PositiveButtonListener(positiveCallback))
             .dismissListener(DialogContentListener(this, content))
@@ -123,10 +124,10 @@ abstract class BaseAct : AppCompatActivity() {
     @TargetApi(23)
     protected fun showHintDialog(content: String) {
         MaterialDialog.Builder(this)
-            .titleColor(getColor(R.color.txt_main))
-            .contentColor(getColor(R.color.txt_vice))
-            .negativeColor(getColor(R.color.txt_hint))
-            .positiveColor(getColor(R.color.app_theme))
+            .titleColor(ContextCompat.getColor(this, R.color.txt_main))
+            .contentColor(ContextCompat.getColor(this, R.color.txt_vice))
+            .negativeColor(ContextCompat.getColor(this, R.color.txt_hint))
+            .positiveColor(ContextCompat.getColor(this, R.color.app_theme))
             .positiveText("确定")
             .content(content)
             .show()

@@ -72,7 +72,7 @@ public abstract class BaseLazyFragment extends Fragment {
         if (!dataLoaded && !isHidden() && rootView != null) {
             dataLoaded = true;
             initData();
-        } else if (dataLoaded && reloadOnShow()) {
+        } else if (dataLoaded && !isHidden() && reloadOnShow()) {
             initData();
         }
     }

@@ -30,6 +30,9 @@ class RequestCallback(private val act: BaseListAct, private val context: Context
         finishRefresh()
         if (bean.status != ApiClient.STATUS_OK) {
             ApiClient.toast(context, bean.message)
+            // A refusal is not a failed connection: load-more is restored, but no error event.
+            act.refreshLayout.setEnableLoadMore(act.getEnableLoadMore())
+            if (act.getEnableAdapterLoad()) act.adapter.loadMoreFail()
             return
         }
         if (act.page == 1) act.list.clear()

@@ -61,7 +61,7 @@ class ToolLeagueDialog : BaseDialogFra(), DialogInterface.OnKeyListener {
             // The refresh event is posted before dismissing, so listeners react even though the
             // dialog is gone.
             EventBus.getDefault().post(EventBean("refresh_play"))
-            dialog.requireDialog().dismiss()
+            dialog.dialog?.dismiss()
         }
     }
 

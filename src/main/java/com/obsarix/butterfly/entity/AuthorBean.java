@@ -29,7 +29,7 @@ public class AuthorBean extends BaseBean implements Serializable {
      * parse numbers before arithmetic or comparison. No getter here substitutes a default: each
      * returns null when its field was never set.
      */
-    public static class AuthorListBean{
+    public static class AuthorListBean implements Serializable {
         private String nickname;
         private String user_id;
         private String img_url;

@@ -536,7 +536,7 @@ public class CirCleBean extends BaseBean {
          * own type. An item of one cannot be put into a list of another without copying it field
          * by field.
          */
-        public static class MostNewBean {
+        public static class MostNewBean implements Serializable {
 
             /**
              * The Java name ends in X while Gson reads and writes the key given in the annotation.
@@ -796,7 +796,7 @@ public class CirCleBean extends BaseBean {
              * so an import or reference must name the enclosing class, for example
              * MostNewBean.CommentBean.
              */
-            public static class CommentBean {
+            public static class CommentBean implements Serializable {
 
                 private String comment_contents;
                 /**
@@ -872,7 +872,7 @@ public class CirCleBean extends BaseBean {
          * A field-for-field copy of MostNewBean, including its own nested CommentBean, so a change
          * to the JSON keys has to be made in both.
          */
-        public static class MostHotBean {
+        public static class MostHotBean implements Serializable {
 
             @SerializedName("approve_state")
             private String approve_stateX;
@@ -1113,7 +1113,7 @@ public class CirCleBean extends BaseBean {
              * Same keys and suffixed names as MostNewBean.CommentBean, yet a separate class that
              * cannot be assigned to it.
              */
-            public static class CommentBean {
+            public static class CommentBean implements Serializable {
 
                 private String comment_contents;
                 @SerializedName("comment_id")
@@ -1219,7 +1219,7 @@ public class CirCleBean extends BaseBean {
         /**
          * Same three fields as LeftTeamBean; the two types are not interchangeable.
          */
-        public static class RightTeamBean {
+        public static class RightTeamBean implements Serializable {
             private String home_team;
             private String match_id;
             private String type_id;
@@ -1249,7 +1249,7 @@ public class CirCleBean extends BaseBean {
             }
         }
 
-        public static class LeftTeamBean {
+        public static class LeftTeamBean implements Serializable {
             private String home_team;
             private String match_id;
             private String type_id;
@@ -1282,7 +1282,7 @@ public class CirCleBean extends BaseBean {
         /**
          * Holds local upload state (pathQN, upload, progress) alongside the key and path fields.
          */
-        public static class UploadBean {
+        public static class UploadBean implements Serializable {
 
             private String key;
             private String path;
@@ -1345,7 +1345,7 @@ public class CirCleBean extends BaseBean {
          * Every String getter here substitutes "" for null, so callers never get a null String
          * from this class. getComment is the exception and can still return null.
          */
-        public static class CommunityListBean {
+        public static class CommunityListBean implements Serializable {
             @SerializedName("approve_state")
             private String approve_stateX;
             private CommentBean comment;
@@ -1603,7 +1603,7 @@ public class CirCleBean extends BaseBean {
                 this.user_identity = user_identity;
             }
 
-            public static class CommentBean {
+            public static class CommentBean implements Serializable {
 
                 private String comment_contents;
                 @SerializedName("comment_id")
@@ -1672,7 +1672,7 @@ public class CirCleBean extends BaseBean {
          * the list beans, for example getMatch_idX rather than getMatch_id. Only comment,
          * is_comment and is_stick keep their JSON names. No getter here defaults null.
          */
-        public static class CommunityDetailBean {
+        public static class CommunityDetailBean implements Serializable {
 
             @SerializedName("approve_state")
             private String approve_stateX;
@@ -1921,7 +1921,7 @@ public class CirCleBean extends BaseBean {
              * unsuffixed here. Code written against getComment_idX or getIs_comment_praiseX will
              * not compile against this one.
              */
-            public static class CommentBean {
+            public static class CommentBean implements Serializable {
 
                 private String comment_contents;
                 private String comment_id;
@@ -1987,7 +1987,7 @@ public class CirCleBean extends BaseBean {
          * Adds is_author, multistage_comment_list and multistage_count on top of the MostNewBean
          * keys.
          */
-        public static class CommentListBean {
+        public static class CommentListBean implements Serializable {
 
             @SerializedName("approve_state")
             private String approve_stateX;
@@ -2262,7 +2262,7 @@ public class CirCleBean extends BaseBean {
                 this.user_identity = user_identity;
             }
 
-            public static class CommentBean {
+            public static class CommentBean implements Serializable {
 
                 private String comment_contents;
                 @SerializedName("comment_id")
@@ -2329,7 +2329,7 @@ public class CirCleBean extends BaseBean {
              * Reply entry whose critics_* and by_critics_* fields are separate JSON keys. None of
              * its getters defaults null.
              */
-            public static class MultistageCommentListBean {
+            public static class MultistageCommentListBean implements Serializable {
 
                 private String by_critics_nickname;
                 private String by_critics_user_id;

@@ -27,7 +27,7 @@ public class CommentBean extends BaseBean implements Serializable {
      * One comment record split into three parts: discussant, comment_data and yt_data. Any of the
      * three is null when absent, so check each before use.
      */
-    public static class CommentListBean {
+    public static class CommentListBean implements Serializable {
 
         private CommentDiscussant discussant;
         private CommentContent comment_data;
@@ -62,7 +62,7 @@ public class CommentBean extends BaseBean implements Serializable {
          * Every field is text with no default, so getters return null when unset. Flags such as
          * is_delete are compared as strings, not as booleans.
          */
-        public static class CommentDiscussant {
+        public static class CommentDiscussant implements Serializable {
 
             private String nickname;
             private String user_id;
@@ -151,7 +151,7 @@ public class CommentBean extends BaseBean implements Serializable {
          * father is itself a CommentContent, so parent comments nest one inside another. Walking
          * up through getFather ends at the first null.
          */
-        public static class CommentContent {
+        public static class CommentContent implements Serializable {
 
             private CommentContent father;
             private String comment_id;
@@ -226,7 +226,7 @@ public class CommentBean extends BaseBean implements Serializable {
          * Only topic_label_id and topic_label_name fall back to "" when unset. Every other getter
          * returns null.
          */
-        public static class YuanTie {
+        public static class YuanTie implements Serializable {
 
             private String nickname;
             private String user_id;

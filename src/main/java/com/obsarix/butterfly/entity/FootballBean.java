@@ -790,7 +790,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * One row pairing a home value and a guest value under a type label. All three are strings
          * taken as sent, and any of them may be null.
          */
-        public static class TeamDataBean {
+        public static class TeamDataBean implements Serializable {
             private String guest;
             private String home;
             private String type;
@@ -827,7 +827,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * as in the JSON keys home_inteligence, guest_inteligence and middle_inteligence, which
          * DataBean's field names must keep matching exactly.
          */
-        public static class HomeInteligenceBean {
+        public static class HomeInteligenceBean implements Serializable {
             private String good_bad;
             private String txt;
 
@@ -851,7 +851,7 @@ public class FootballBean extends BaseBean implements Serializable {
         /**
          * Same shape as HomeInteligenceBean; both fields may be null.
          */
-        public static class GuestInteligenceBean {
+        public static class GuestInteligenceBean implements Serializable {
             private String good_bad;
             private String txt;
 
@@ -875,7 +875,7 @@ public class FootballBean extends BaseBean implements Serializable {
         /**
          * Same shape as HomeInteligenceBean; both fields may be null.
          */
-        public static class MiddleInteligenceBean {
+        public static class MiddleInteligenceBean implements Serializable {
             private String good_bad;
             private String txt;
 
@@ -902,7 +902,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * as sent rather than computed from goals and against. A row with "10" played and "3",
          * "3", "3" won, drawn and lost is stored unchanged.
          */
-        public static class IntegralBean {
+        public static class IntegralBean implements Serializable {
             private String name;
             private String played;
             private String won;
@@ -1008,7 +1008,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * assist1_name, in_player_name and out_player_name are filled varies by entry. The type
          * field is not interpreted here, so name fields an entry does not use are simply null.
          */
-        public static class ImportBean {
+        public static class ImportBean implements Serializable {
             private String assist1_name;
             private String content;
             private String guest_score;
@@ -1113,7 +1113,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * One entry of the tlive list. Only position and id fall back to "" when missing; type,
          * content and is_main may be null.
          */
-        public static class TliveBean {
+        public static class TliveBean implements Serializable {
             private String type;
             private String position;
             private String content;
@@ -1256,7 +1256,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * and OfficialGuestBean share this exact field set but are separate types. Code that
          * handles all four has to repeat itself, and a new JSON key must be added to each class.
          */
-        public static class ForecastHomeBean {
+        public static class ForecastHomeBean implements Serializable {
             private String is_first;
             private String name;
             private String player_id;
@@ -1356,7 +1356,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * Same field set and rules as ForecastHomeBean, kept as a separate type for the guest
          * side.
          */
-        public static class ForecastGuestBean {
+        public static class ForecastGuestBean implements Serializable {
             private String is_first;
             private String name;
             private String player_id;
@@ -1451,7 +1451,7 @@ public class FootballBean extends BaseBean implements Serializable {
         /**
          * Same field set and rules as ForecastHomeBean, kept as a separate type.
          */
-        public static class OfficialGuestBean {
+        public static class OfficialGuestBean implements Serializable {
             private String is_first;
             private String name;
             private String player_id;
@@ -1546,7 +1546,7 @@ public class FootballBean extends BaseBean implements Serializable {
         /**
          * Same field set and rules as ForecastHomeBean, kept as a separate type.
          */
-        public static class OfficialHomeBean {
+        public static class OfficialHomeBean implements Serializable {
             private String is_first;
             private String name;
             private String player_id;
@@ -1643,7 +1643,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * identical field set and annotations but are separate types. A new key or a changed
          * annotation has to be applied to all three.
          */
-        public static class HomeRecentBean {
+        public static class HomeRecentBean implements Serializable {
             private String sclass_id;
             private String guest_id;
             /**
@@ -1767,7 +1767,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * Same field set and annotation bindings as HomeRecentBean, used for DataBean's history
          * list. Scores and times are strings taken as sent.
          */
-        public static class HistoryBean {
+        public static class HistoryBean implements Serializable {
             private String sclass_id;
             private String guest_id;
             @SerializedName("guest_team")
@@ -1885,7 +1885,7 @@ public class FootballBean extends BaseBean implements Serializable {
          * Same field set and annotation bindings as HomeRecentBean, used for DataBean's
          * guest_recent list.
          */
-        public static class GuestRecentBean {
+        public static class GuestRecentBean implements Serializable {
             private String sclass_id;
             private String guest_id;
             @SerializedName("guest_team")

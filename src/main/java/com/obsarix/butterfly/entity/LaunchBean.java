@@ -254,7 +254,7 @@ public class LaunchBean extends BaseBean implements Serializable {
         /**
          * Entry of match_advertising. All five fields are text returned as stored, null included.
          */
-        public static class MatchAdvertising {
+        public static class MatchAdvertising implements Serializable {
 
             private String type;
             private String site;

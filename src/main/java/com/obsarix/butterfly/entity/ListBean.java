@@ -811,7 +811,7 @@ public class ListBean extends BaseArrBean implements Serializable {
     /**
      * Every getter except getMember_pic returns "" for null; getMember_pic may return null.
      */
-    public static class ToolsListBean {
+    public static class ToolsListBean implements Serializable {
 
         private String group_id;
         private String id;
@@ -875,7 +875,7 @@ public class ListBean extends BaseArrBean implements Serializable {
     /**
      * Neither getter has a fallback, so both may return null.
      */
-    public static class  LabelListBean {
+    public static class  LabelListBean implements Serializable {
 
         private String label_id;
         private String label_name;
@@ -901,7 +901,7 @@ public class ListBean extends BaseArrBean implements Serializable {
      * Only getBy_critics_nickname falls back to "". The two user ids, critics_nickname, concern
      * and the praise flag may be null.
      */
-    public static class MultistageCommentListBean {
+    public static class MultistageCommentListBean implements Serializable {
         private String critics_user_id;
         private String critics_nickname;
         private String by_critics_user_id;

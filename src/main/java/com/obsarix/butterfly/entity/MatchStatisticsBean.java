@@ -30,7 +30,7 @@ public class MatchStatisticsBean extends BaseBean implements Serializable {
      * its home and guest data, so adding, removing or renaming a field here changes both
      * responses.
      */
-    public static class StatisticsBean {
+    public static class StatisticsBean implements Serializable {
         /**
          * Every value, counts and percentages included, is held as a String. Callers must parse
          * these values before arithmetic or comparison and must handle null, because only play_txt
@@ -395,7 +395,7 @@ public class MatchStatisticsBean extends BaseBean implements Serializable {
          * One row of match_list_data. All values, ids and scores included, are Strings with no
          * null defaults, so each getter may return null.
          */
-        public static class MatchListData {
+        public static class MatchListData implements Serializable {
             private String concede;
             private String guest_id;
             private String guest_team;

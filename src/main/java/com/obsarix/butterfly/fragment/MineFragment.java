@@ -299,7 +299,9 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     // Existing experts get a toast instead of the application form.
-                    if (userInfoBean.data.setting.expert) {
+                    if (userInfoBean == null || userInfoBean.data == null) {
+                        startActivity(new Intent(getActivity(), LoginActivity.class));
+                    } else if (userInfoBean.data.setting.expert) {
                         ToastUtil.showShort("您已成为专家，无需重复提交");
                     } else {
                         startActivity(new Intent(getActivity(), ExpertApplicationActivity.class));
@@ -389,7 +391,7 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                     //去登录页面
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
-                    startActivity(new Intent(getActivity(), UserSettingAct.class).putExtra("userInfo", userInfoBean.data));
+                    startActivity(new Intent(getActivity(), UserSettingAct.class).putExtra("userInfo", userInfoBean == null ? null : userInfoBean.data));
                 }
                 break;
             case R.id.rl_push_set:  //推送设置

@@ -99,6 +99,14 @@ public class MineFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void loggedInWithoutTheProfileSettingsStillOpen() {
+        login("13800000001");
+        server.offline = true;
+        Activity main = mine();
+        assertEquals("ui.user.activity.UserSettingAct", opens(main, R.id.ll_setting));
+    }
+
+    @Test
     public void theUsableCouponsAreCountedAndTheBestOneShowsInTheBanner() {
         login("13800000001");
         coupon("新人方案券", 5, "2999-01-01", "unused");

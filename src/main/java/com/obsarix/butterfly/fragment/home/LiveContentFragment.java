@@ -440,6 +440,7 @@ public class LiveContentFragment extends BaseMVPLazyFragment<Contract.View, Pres
 
     @Override
     public void viewFaild(Object obj, String tag) {
+        progressDialog.dismiss();
         smart_refresh_layout.finishRefresh();
     }
 

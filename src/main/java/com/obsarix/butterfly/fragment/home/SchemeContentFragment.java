@@ -408,6 +408,7 @@ public class SchemeContentFragment extends BaseMVPLazyFragment<Contract.View, Pr
 
     @Override
     public void viewFaild(Object response, String tag) {
+        progressDialog.dismiss();
         smart_refresh_layout.finishRefresh();
     }
 

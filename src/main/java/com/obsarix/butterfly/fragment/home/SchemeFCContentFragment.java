@@ -239,6 +239,8 @@ public class SchemeFCContentFragment extends BaseMVPLazyFragment<Contract.View,P
             // is switched off. For example, 12 rows gives no further pages.
             if (expertResponseList.size() < limit) {
                 smart_refresh_layout.setEnableLoadMore(false);
+            } else {
+                smart_refresh_layout.setEnableLoadMore(true);
             }
         }
 
@@ -290,12 +292,12 @@ public class SchemeFCContentFragment extends BaseMVPLazyFragment<Contract.View,P
         }
 
 
-        // The click handler is replaced on every response. It reads the position from the list
-        // passed to this call.
+        // The click handler is replaced on every response. It reads the position from the
+        // adapter's current data.
         commonSchemeListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(getActivity(), ExpertHomeActivity.class).putExtra("expert_user_id",expertResponseList.get(position).getExpertUserId()));
+                startActivity(new Intent(getActivity(), ExpertHomeActivity.class).putExtra("expert_user_id",((ExpertResponse) adapter.getData().get(position)).getExpertUserId()));
 
             }
         });
@@ -309,6 +311,7 @@ public class SchemeFCContentFragment extends BaseMVPLazyFragment<Contract.View,P
         if (gameType.equals("fc3d") || gameType.equals("pl3") || gameType.equals("pl5")) {
             ll_ssq_hot_cold_content.setVisibility(View.GONE);
             ll_3d_hot_cold_content.setVisibility(View.VISIBLE);
+            vv_divider.setVisibility(View.VISIBLE);
 
             Ball red = bean.getRed();
             bean.getBlue();
@@ -464,7 +467,7 @@ public class SchemeFCContentFragment extends BaseMVPLazyFragment<Contract.View,P
             // For kl8 the sales dates appear as a selectable grid, five per row.
             GridLayoutManager gl = new GridLayoutManager(getActivity(), 5);
             rv_sales_top.setLayoutManager(gl);
-            List<PrizeInfo> sales_date = bean.getSales_date();
+            List<PrizeInfo> sales_date = bean.getSales_date() != null ? bean.getSales_date() : new ArrayList<>();
             //设置默认选中第一个
             IntStream.range(0,sales_date.size()).forEach(index -> sales_date.get(index).setSelect(index == 0));
             // Picking a date swaps that date's nested list into the existing sales adapter.
@@ -505,7 +508,12 @@ public class SchemeFCContentFragment extends BaseMVPLazyFragment<Contract.View,P
 
     @Override
     public void viewFaild(Object bean, String path) {
+        progressDialog.dismiss();
         smart_refresh_layout.finishRefresh();
+        if ("scheme/v2/scheme/getSchemeListV4".equals(path) && page > 1) {
+            page--;
+            smart_refresh_layout.finishLoadMore();
+        }
 
     }
 

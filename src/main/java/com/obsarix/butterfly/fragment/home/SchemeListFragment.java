@@ -154,7 +154,14 @@ public class SchemeListFragment extends BaseMVPLazyFragment<Contract.View, Prese
 
     @Override
     public void viewFaild(Object object, String method) {
-
+        if ("scheme/v2/scheme/getSchemeListV4".equals(method)) {
+            if (page > 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
     }
 
     @Override
@@ -173,8 +180,8 @@ public class SchemeListFragment extends BaseMVPLazyFragment<Contract.View, Prese
         HAS_MORE = page != 1;
         // Example: limit 20 with 12 rows on page 1 means there is no second page, so load-more is
         // switched off.
-        if (page == 1 && response.size() < limit) {
-            smart_refresh_layout.setEnableLoadMore(false);
+        if (page == 1) {
+            smart_refresh_layout.setEnableLoadMore(response.size() >= limit);
         }
         // The listener is replaced on every response. page is only incremented when the user
         // actually pulls to load more.

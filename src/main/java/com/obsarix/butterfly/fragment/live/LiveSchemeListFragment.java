@@ -186,10 +186,12 @@ public class LiveSchemeListFragment extends BaseMVPLazyFragment<Contract.View, P
     private void initSchemeList(List<ExpertResponse> list) {
 
         // Example with limit 20: a first page of 12 items turns load-more off, while 20 items
-        // leaves it on. Nothing here turns it back on.
+        // turns it on.
         HAS_MORE = page != 1;
         if ((page == 1) && list.size() < limit) {
             smart_refresh_layout.setEnableLoadMore(false);
+        } else if (page == 1) {
+            smart_refresh_layout.setEnableLoadMore(true);
         }
         // Every response installs a fresh listener, replacing the previous one.
         smart_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -250,7 +252,11 @@ public class LiveSchemeListFragment extends BaseMVPLazyFragment<Contract.View, P
 
     @Override
     public void viewFaild(Object data, String url) {
-
+        smart_refresh_layout.finishRefresh();
+        smart_refresh_layout.finishLoadMore();
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     @Override

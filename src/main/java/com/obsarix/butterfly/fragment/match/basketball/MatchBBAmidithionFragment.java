@@ -33,6 +33,7 @@ import com.obsarix.butterfly.widght.DynamicCircularRingView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -225,6 +226,13 @@ public class MatchBBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
 
             }
         });
+        smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                requestMatchBBAmidithion();
+            }
+        });
     }
 
     @Override
@@ -333,6 +341,15 @@ public class MatchBBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
     public void viewFaild(Object object, String tag) {
         progressDialog.dismiss();
 
+        if ("events/v1/bb/results".equals(tag)) {
+            if (page > 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
+
         // Only follow failures show a message. Other failures just close the dialog.
         if (object instanceof BaseBean) {
             BaseBean resultBean = (BaseBean) object;
@@ -391,7 +408,8 @@ public class MatchBBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
     }
 
     private void triggerRefresh() {
-        // The page reset and request come from the refresh listener installed in viewSuccess.
+        // The page reset and request come from the refresh listener installed in initListener
+        // and viewSuccess.
         smart_refresh_layout.autoRefresh();
         // Posted, so the scroll to the top runs after the pending layout pass.
         rv_immediately_list.post(new Runnable() {

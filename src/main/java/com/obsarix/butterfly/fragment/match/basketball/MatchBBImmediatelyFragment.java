@@ -32,6 +32,7 @@ import com.obsarix.butterfly.utils.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -115,6 +116,14 @@ public class MatchBBImmediatelyFragment extends BaseMVPLazyFragment<Contract.Vie
     }
 
     private void initListener() {
+        // Until the first list response installs the full listener, a refresh still reloads page 1.
+        smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                requestBasketBallImmediately();
+            }
+        });
         rv_immediately_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -386,10 +395,18 @@ public class MatchBBImmediatelyFragment extends BaseMVPLazyFragment<Contract.Vie
     @Override
     public void viewFaild(Object o, String url) {
         progressDialog.dismiss();
+        if ("events/v1/bb/imRace".equals(url)) {
+            if (page != 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
         if (o instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) o;
-            // Only follow failures show a message; a failed list request just dismisses the
-            // dialog.
+            // Only follow failures show a message; a failed list request ends the refresh or
+            // load-more without one.
             switch (url) {
                 case "events/v2/matchFocus":
                     ToastUtil.showShort(baseBean.msg);

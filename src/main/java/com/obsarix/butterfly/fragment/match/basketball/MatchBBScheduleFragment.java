@@ -34,6 +34,7 @@ import com.obsarix.butterfly.widght.DynamicCircularRingView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -176,6 +177,13 @@ public class MatchBBScheduleFragment extends BaseMVPLazyFragment<Contract.View, 
     }
 
     private void initListener() {
+        smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                requestMatchBBSchedule();
+            }
+        });
         rv_immediately_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -303,10 +311,18 @@ public class MatchBBScheduleFragment extends BaseMVPLazyFragment<Contract.View, 
     @Override
     public void viewFaild(Object object, String url) {
         progressDialog.dismiss();
+        if ("events/v1/bb/schedule".equals(url)) {
+            if (page != 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
         if (object instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) object;
-            // Only follow failures show a message. A failed schedule request just closes the
-            // dialog.
+            // Only follow failures show a message. A failed schedule request closes the dialog
+            // and finishes the spinner without a message.
             if (url.equals("events/v2/matchFocus")) {
                 ToastUtil.showShort(baseBean.msg);
             }

@@ -33,6 +33,7 @@ import com.obsarix.butterfly.widght.DynamicCircularRingView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -185,6 +186,19 @@ public class MatchFBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
 
     // 监听列表
     private void initListener() {
+        // Until the first list reply installs the full listener, a refresh still reloads page 1.
+        smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                TreeMap<String, Object> params = new TreeMap<>();
+                params.put("date", date);
+                params.put("type", screenMatchType);
+                params.put("page", page);
+                params.put("limit", limit);
+                mPresenter.postPresenter("events/v1/fb/results", params, MatchFBImmediatelyListBean.class);
+            }
+        });
         rv_immediately_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -334,11 +348,20 @@ public class MatchFBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
     }
 
     /**
-     * Only follow failures show a message. A failed list request just dismisses the dialog.
+     * Only follow failures show a message. A failed list request dismisses the dialog, finishes
+     * the refresh or load-more indicator and rolls back a load-more page.
      */
     @Override
     public void viewFaild(Object obj, String url) {
         progressDialog.dismiss();
+        if ("events/v1/fb/results".equals(url)) {
+            if (page != 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
         if (obj instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) obj;
             switch (url) {

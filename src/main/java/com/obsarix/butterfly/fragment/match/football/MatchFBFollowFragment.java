@@ -32,6 +32,7 @@ import com.obsarix.butterfly.utils.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -105,11 +106,12 @@ public class MatchFBFollowFragment extends BaseMVPLazyFragment<Contract.View, Pr
 
                 break;
 
-            // Re-requests with the current filter and page. The response is treated as a first
-            // load only when page is 1.
+            // Re-requests the first page with the current filter, so the response replaces the
+            // list.
             case "login_refresh":
 
                 //刷新赛事
+                page = 1;
                 requestMatchFollowList();
 
                 break;
@@ -144,6 +146,14 @@ public class MatchFBFollowFragment extends BaseMVPLazyFragment<Contract.View, Pr
     }
 
     private void initListener() {
+        // Until the first list response installs the full listener, a pull still reloads page 1.
+        smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                requestMatchFollowList();
+            }
+        });
 
         //监听列表
         rv_immediately_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -279,8 +289,14 @@ public class MatchFBFollowFragment extends BaseMVPLazyFragment<Contract.View, Pr
 
     private void triggerRefresh() {
         // autoRefresh fires onRefresh, which resets page to 1 and requests with the current
-        // filter. The scroll to the top is posted so it runs after pending layout.
-        smart_refresh_layout.autoRefresh();
+        // filter. Before the first success no listener exists, so the first page is requested
+        // directly. The scroll to the top is posted so it runs after pending layout.
+        if (matchRefreshType) {
+            smart_refresh_layout.autoRefresh();
+        } else {
+            page = 1;
+            requestMatchFollowList();
+        }
         rv_immediately_list.post(new Runnable() {
             @Override
             public void run() {
@@ -453,6 +469,15 @@ public class MatchFBFollowFragment extends BaseMVPLazyFragment<Contract.View, Pr
             // dialog.
             if (url.equals("events/v2/matchFocus")) {
                 ToastUtil.showShort(baseBean.msg);
+            }
+        }
+
+        if ("events/v1/fb/focus".equals(url)) {
+            if (page > 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
             }
         }
 

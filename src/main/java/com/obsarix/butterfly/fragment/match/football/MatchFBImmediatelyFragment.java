@@ -412,7 +412,16 @@ public class MatchFBImmediatelyFragment extends BaseMVPLazyFragment<Contract.Vie
     @Override
     public void viewFaild(Object data, String url) {
         progressDialog.dismiss();
-        // Only follow failures show a message. A failed list request just dismisses the dialog.
+        // A failed list request rolls back a load-more page and finishes the refresh or load-more.
+        if ("events/v1/fb/imRace".equals(url)) {
+            if (page > 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
+        // Only follow failures show a message.
         if (data instanceof BaseBean) {
             BaseBean bean = (BaseBean) data;
             switch (url) {

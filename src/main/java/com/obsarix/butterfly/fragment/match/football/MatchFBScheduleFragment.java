@@ -304,9 +304,18 @@ public class MatchFBScheduleFragment extends BaseMVPLazyFragment<Contract.View, 
     @Override
     public void viewFaild(Object o, String name) {
         progressDialog.dismiss();
+        if ("events/v1/fb/schedule".equals(name)) {
+            if (page != 1) {
+                page--;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
         if (o instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) o;
-            // Only follow failures are shown; a failed list request just closes the dialog.
+            // Only follow failures are shown; a failed list request closes the dialog and ends the
+            // refresh or load-more.
             if (name.equals("events/v2/matchFocus")){
                 ToastUtil.showShort(baseBean.msg);
             }

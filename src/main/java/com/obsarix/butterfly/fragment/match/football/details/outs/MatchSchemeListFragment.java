@@ -173,6 +173,8 @@ public class MatchSchemeListFragment extends BaseMVPCustomFragment<Contract.View
             // 20 rows leave it on.
             if (list.size() < limit) {
                 smart_refresh_layout.setEnableLoadMore(false);
+            } else {
+                smart_refresh_layout.setEnableLoadMore(true);
             }
         }
         // The listener is set again on each response. Each load-more increments page before it
@@ -229,7 +231,10 @@ public class MatchSchemeListFragment extends BaseMVPCustomFragment<Contract.View
 
     @Override
     public void viewFaild(Object faild, String url) {
-
+        if (page > 1) {
+            page--;
+            smart_refresh_layout.finishLoadMore();
+        }
     }
 
     @Override

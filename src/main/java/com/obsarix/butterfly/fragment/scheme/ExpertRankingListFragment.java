@@ -560,10 +560,11 @@ public class ExpertRankingListFragment extends BaseMVPLazyFragment<Contract.View
         // full reply for the adapter.
         topThreeList = getLimitedList(expertList, 3);
         // The loop runs only as far as the reply goes. With fewer than three experts, the
-        // remaining slots keep whatever they showed before.
+        // remaining slots are cleared after the loop.
         for (int i = 0; i < topThreeList.size(); i++) {
             Expert expert = topThreeList.get(i);
             ExpertFlagInfo flagData = expert.getFlagData();
+            topThreeHitLlHit.get(i).setVisibility(View.VISIBLE);
             displayCircleFromWeb(expert.getExpertAvatar(), topThreeImgList.get(i));
             topThreeNameList.get(i).setText(expert.getNickname());
             if (expert.isFocus() == 1) {
@@ -652,6 +653,15 @@ public class ExpertRankingListFragment extends BaseMVPLazyFragment<Contract.View
                     break;
             }
 
+        }
+
+        for (int i = topThreeList.size(); i < topThreeImgList.size(); i++) {
+            topThreeBtnFollowList.get(i).setOnClickListener(null);
+            topThreeImgList.get(i).setOnClickListener(null);
+            Glide.with(getActivity()).clear(topThreeImgList.get(i));
+            topThreeImgList.get(i).setImageResource(R.mipmap.ic_head_img);
+            topThreeNameList.get(i).setText("");
+            topThreeHitLlHit.get(i).setVisibility(View.INVISIBLE);
         }
 
         // The adapter is created once, with type fixed for this fragment. Later replies only swap

@@ -188,6 +188,8 @@ public class SchemeListFragment extends BaseMVPLazyFragment<Contract.View, Prese
                 if (schemeList != null && schemeList.size() < 11) {
                     //没有更多数据
                     smart_refresh_layout.setEnableLoadMore(false);
+                } else {
+                    smart_refresh_layout.setEnableLoadMore(true);
                 }
             }
             // Replaced on every success. page is raised before the request and rolled back below
@@ -244,7 +246,11 @@ public class SchemeListFragment extends BaseMVPLazyFragment<Contract.View, Prese
 
     @Override
     public void viewFaild(Object error, String errorMsg) {
-
+        if (page > 1) {
+            page--;
+        }
+        smart_refresh_layout.finishRefresh();
+        smart_refresh_layout.finishLoadMore();
     }
 
     @Override

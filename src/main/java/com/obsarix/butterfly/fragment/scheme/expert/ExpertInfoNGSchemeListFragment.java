@@ -133,7 +133,7 @@ public class ExpertInfoNGSchemeListFragment extends BaseMVPLazyFragment<Contract
 
     @Override
     public void viewFaild(Object object, String message) {
-
+        smart_refresh_layout.finishRefresh();
     }
 
     @Override

@@ -237,7 +237,16 @@ public class SearchBBMatchFragment extends BaseMVPLazyFragment<Contract.View, Pr
     @Override
     public void viewFaild(Object result, String url) {
         progressDialog.dismiss();
-        // Only follow failures show a toast; a failed list request only closes the dialog.
+        // Only follow failures show a toast; a failed list request closes the dialog, lowers a
+        // raised page and finishes the pull indicator.
+        if ("events/v1/bb/searchFbMatch".equals(url)) {
+            if (page != 1) {
+                page -= 1;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
         if (result instanceof BaseBean) {
             BaseBean bean = (BaseBean) result;
             if (url.equals("events/v2/matchFocus")) {

@@ -273,6 +273,14 @@ public class SearchExpertFragment extends BaseMVPLazyFragment<Contract.View, Pre
             ToastUtil.showShort(beanK.msg);
 
         }
+        if ("scheme/v2/expert/getExpertListV4".equals(url)) {
+            if (page != 1) {
+                page = page - 1;
+                smart_refresh_layout.finishLoadMore();
+            } else {
+                smart_refresh_layout.finishRefresh();
+            }
+        }
     }
 
     @Override

@@ -170,5 +170,12 @@ public class SearchFBMatchFragment extends BaseMVPLazyFragment<Contract.View, Pr
         if (result instanceof BaseBean && url.equals("events/v2/matchFocus")) {
             ToastUtil.showShort(((BaseBean) result).msg);
         }
+        if ("events/v2/fb/searchFbMatch".equals(url)) {
+            if (page > 1) {
+                page -= 1;
+            }
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
+        }
     }
 }

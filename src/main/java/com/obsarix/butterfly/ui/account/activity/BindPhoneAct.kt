@@ -26,6 +26,8 @@ class BindPhoneAct : BaseAct(), Contract.View {
 
     private val presenter = Presenter()
 
+    private var timer: CountDownTimer? = null
+
     // Same layout as LoginAct; only the title text is set here.
     override fun init() {
         tvTitle.text = "绑定手机号"
@@ -64,7 +66,8 @@ class BindPhoneAct : BaseAct(), Contract.View {
         hideLoading()
         if (result is SendSmsBean) {
             toast(result.msg ?: "")
-            object : CountDownTimer(60000, 1000) {
+            timer?.cancel()
+            timer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     tvCode.isClickable = false
                     tvCode.text = "重新获取(${millisUntilFinished / 1000})"
@@ -92,6 +95,7 @@ class BindPhoneAct : BaseAct(), Contract.View {
 
     override fun onDestroy() {
         presenter.detachView()
+        timer?.cancel()
         super.onDestroy()
     }
 

@@ -19,6 +19,8 @@ import java.util.regex.Pattern
 
 class LoginAct : BaseAct() {
 
+    private var countDownTimer: MyCountDownTimer? = null
+
     override fun init() {
         tvTitle.text = "登录"
         // logout_refresh is posted only when the activity is opened with a "logout" extra.
@@ -47,7 +49,7 @@ class LoginAct : BaseAct() {
             showLoading()
             // The countdown starts before the request returns and does not depend on its result:
             // 60000 ms in 1000 ms ticks.
-            MyCountDownTimer(60000, 1000).start()
+            countDownTimer = MyCountDownTimer(60000, 1000).apply { start() }
             getData(API.sendCode(json("phone" to etPhone.text.toString().trim()), onSuccess = {
                 hideLoading()
                 tvTip.visibility = View.GONE
@@ -135,6 +137,12 @@ class LoginAct : BaseAct() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_login
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -172,7 +172,9 @@ class CircleDetailAct : BaseAct() {
             }
         }
         // 头部隐现滑动判断
-        appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        if (appBar.tag == null) {
+            appBar.tag = ""
+            appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // An offset of 0 means the bar is fully expanded; any collapse at all shows the
                 // top group.
@@ -183,6 +185,7 @@ class CircleDetailAct : BaseAct() {
                 }
             }
         })
+        }
         // The tag marks the "comment" extra as handled, so a repeat detail load never reopens the
         // input or collapses the header again.
         if (tvComment?.tag == null && intent.hasExtra("comment")) {
@@ -401,15 +404,16 @@ class CircleDetailAct : BaseAct() {
                         }
                     }
                 }
-                // A refresh drops old items and resets the load-more and no-more states before the
-                // new page is added, so the first page replaces the list instead of appending.
+                // A refresh drops old items and resets the no-more state before the new page is
+                // added, so the first page replaces the list instead of appending; every page ends
+                // the load-more state.
                 if (isRefresh) {
                     list.clear()
-                    adapter.loadMoreComplete()
                     refreshLayout?.setNoMoreData(false)
                 }
                 list.addAll(entityList)
                 adapter.notifyDataSetChanged()
+                adapter.loadMoreComplete()
                 // The page advances only after a successful non-empty page, so a failed or empty
                 // load retries the same page.
                 page++

@@ -288,6 +288,11 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
     override fun onConnected(networkType: NetworkUtils.NetworkType?) {
 
     }
+
+    override fun onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
+        super.onDestroy()
+    }
     override fun onEventMessage(event: EventBean) {
         super.onEventMessage(event)
         if (event.key == "circle_post_topic_select")setTopic(event.value)
@@ -295,6 +300,7 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
     private fun uploadQN(token:String,photos:List<LocalMedia>){
         val keys = ArrayList<String>()
         for(i in  photos.indices){
+            if (!isSelect && list.lastOrNull()?.path != "add") break
             val uploadBean = UploadBean()
             var aleatory = ""
             for (i in 0..2){
@@ -318,11 +324,11 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
             if (!isSelect&&list.size==7)list.removeAt(6)
         }
         adapter.notifyDataSetChanged()
-        for(i in photos.indices){
+        for(i in keys.indices){
             uploadQiNiu.put(
                 photos[i].path,keys[i],token,
                 { key, info, response ->
-                    val url = response!!.getString("key")
+                    val url = response?.getString("key") ?: return@put
                     // Callbacks find their entry by key rather than by index, because removals and
                     // replacements shift positions while uploads are running.
                     list.find { it.key==key }?.apply {
@@ -332,7 +338,7 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
                     }
                     adapter.notifyDataSetChanged() },
                 UploadOptions(null,null,false,{ key, percent ->
-                    list.find { it.key ==key }!!.apply {
+                    list.find { it.key ==key }?.apply {
                         this.progress = percent.toInt()
                     }
                     adapter.notifyDataSetChanged()

@@ -73,7 +73,7 @@ class CircleSearchAct : BaseAct() {
                 KeyEvent.KEYCODE_ENTER -> {
                     // Blank input does nothing, but Enter is still consumed.
                     search = findViewById<EditText>(R.id.etSearch).text.trim().toString()
-                    if (search.isNotEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && search.isNotEmpty()) {
                         search(search)
                     }
                     return@setOnKeyListener true

@@ -46,7 +46,7 @@ class CircleSearchAllFra : Fragment() {
         view.findViewById<View>(R.id.tvTeamMore).setOnClickListener { listener?.invoke(1) }
         view.findViewById<View>(R.id.tvUserMore).setOnClickListener { listener?.invoke(2) }
         view.findViewById<View>(R.id.tvTopicMore).setOnClickListener { listener?.invoke(3) }
-        refreshSearch(arguments?.getString("search") ?: "")
+        refreshSearch(search.ifEmpty { arguments?.getString("search") ?: "" })
     }
 
     fun refreshSearch(search: String) {

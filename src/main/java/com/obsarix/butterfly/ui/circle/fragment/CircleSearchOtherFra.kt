@@ -35,6 +35,7 @@ class CircleSearchOtherFra : Fragment() {
     }
 
     fun refreshTeam(search: String) {
+        arguments?.putString("search", search)
         if (view == null) return
         CirclePostApi(activity).searchTeam(search, 1, object : SResultJsonCallback<ArrayList<ListBean>>(activity) {
             override fun onSuccess(t: ArrayList<ListBean>?) = show(CircleSearchAda(search, t ?: arrayListOf()))
@@ -42,6 +43,7 @@ class CircleSearchOtherFra : Fragment() {
     }
 
     fun refreshAuthor(search: String) {
+        arguments?.putString("search", search)
         if (view == null) return
         CirclePostApi(activity).searchUser(search, 1, object : SResultJsonCallback<ArrayList<AuthorBean.AuthorListBean>>(activity) {
             override fun onSuccess(t: ArrayList<AuthorBean.AuthorListBean>?) = show(AuthorSearchAda(t ?: arrayListOf(), search))
@@ -49,6 +51,7 @@ class CircleSearchOtherFra : Fragment() {
     }
 
     fun refreshTopic(search: String) {
+        arguments?.putString("search", search)
         if (view == null) return
         CirclePostApi(activity).searchTopic(search, false, object : SResultJsonCallback<ArrayList<AuthorBean.AuthorListBean>>(activity) {
             override fun onSuccess(t: ArrayList<AuthorBean.AuthorListBean>?) = show(SearchListAda(t ?: arrayListOf()).apply { setTextColor(search) })

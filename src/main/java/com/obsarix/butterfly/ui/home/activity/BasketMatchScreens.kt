@@ -33,12 +33,12 @@ class MatchBasketAct : BaseAct() {
 abstract class BasketMatchPageAct : BaseAct() {
     override fun getLayoutId() = R.layout.act_basket_match_page
 
-    abstract val title: String
+    abstract val pageTitle: String
 
     abstract fun show(bean: BasketballBean.DataBean)
 
     override fun init() {
-        findViewById<TextView>(R.id.tvTitle).text = title
+        findViewById<TextView>(R.id.tvTitle).text = pageTitle
         findViewById<LinearLayout>(R.id.llFinish).setOnClickListener { finish() }
         load()
     }
@@ -63,7 +63,7 @@ abstract class BasketMatchPageAct : BaseAct() {
 
 /** 指数: the match's odds by company ("type": "1" handicap, "2" European, "3" total); a company opens its history. */
 class OddsListAct : BasketMatchPageAct() {
-    override val title = "指数"
+    override val pageTitle = "指数"
     private val fragment = IndexFragment()
 
     override fun init() {
@@ -79,7 +79,7 @@ class OddsListAct : BasketMatchPageAct() {
 
 /** 分析: the quarters' scores of the two teams, then the text live. */
 class AnalyseAct : BasketMatchPageAct() {
-    override val title = "分析"
+    override val pageTitle = "分析"
     private val live = LiveFragmentHolder()
 
     override fun init() {

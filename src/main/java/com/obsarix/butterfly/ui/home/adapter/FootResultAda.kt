@@ -59,7 +59,7 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
                  * 比分
                  */
             .setText(R.id.score, when {
-                "12345".contains(data.match_state) -> "VS"
+                listOf("1", "2", "3", "4", "5").contains(data.match_state) -> "VS"
                 // Both scores empty means no score yet, so this shows "VS" like the not-started
                 // states.
                 data.home_common_score == "" && data.guest_common_score == "" -> "VS"
@@ -79,10 +79,10 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
                 /**
                  * 红黄牌
                  */
-            .setGone(R.id.team1_red, if (data.match_state in "12345") false else data.home_red_card_count != "" && data.home_red_card_count != "0")
-            .setGone(R.id.team1_yellow, if (data.match_state in "12345") false else data.home_yellow_card_count != "" && data.home_yellow_card_count != "0")
-            .setGone(R.id.team2_red, if (data.match_state in "12345") false else data.guest_red_card_count != "" && data.guest_red_card_count != "0")
-            .setGone(R.id.team2_yellow, if (data.match_state in "12345") false else data.guest_yellow_card_count != "" && data.guest_yellow_card_count != "0")
+            .setGone(R.id.team1_red, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.home_red_card_count != "" && data.home_red_card_count != "0")
+            .setGone(R.id.team1_yellow, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.home_yellow_card_count != "" && data.home_yellow_card_count != "0")
+            .setGone(R.id.team2_red, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.guest_red_card_count != "" && data.guest_red_card_count != "0")
+            .setGone(R.id.team2_yellow, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.guest_yellow_card_count != "" && data.guest_yellow_card_count != "0")
             .setText(R.id.team1_red, data.home_red_card_count)
             .setText(R.id.team1_yellow, data.home_yellow_card_count)
             .setText(R.id.team2_red, data.guest_red_card_count)
@@ -91,7 +91,7 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
              * 角球
              */
             .setGone(R.id.corner_num,
-                    if (data.match_state in "12345") false else {
+                    if (data.match_state in listOf("1", "2", "3", "4", "5")) false else {
                         when {
                             // Empty strings are checked before toInt, because toInt throws on "".
                             // The corner line shows if either side is above zero.
@@ -101,12 +101,12 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
                             else -> data.guest_corner_num.toInt() > 0
                         }
                     })
-            .setGone(R.id.point_num, if (data.match_state in "12345") false else (data.home_point_score != "" || data.guest_point_score != ""))
-            .setGone(R.id.extra_num, if (data.match_state in "12345") false else (data.is_overtime == "1" && (data.home_extra_score != "" || data.guest_extra_score != "")))
+            .setGone(R.id.point_num, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else (data.home_point_score != "" || data.guest_point_score != ""))
+            .setGone(R.id.extra_num, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else (data.is_overtime == "1" && (data.home_extra_score != "" || data.guest_extra_score != "")))
             /**
              * 半场比分，角球比分，加时比分，点球比分
              */
-            .setText(R.id.half_num, if ("12345".contains(data.match_state) || (data.home_half_score == "" && data.guest_half_score == ""))  "" else "半:${data.home_half_score}-${data.guest_half_score}")
+            .setText(R.id.half_num, if (listOf("1", "2", "3", "4", "5").contains(data.match_state) || (data.home_half_score == "" && data.guest_half_score == ""))  "" else "半:${data.home_half_score}-${data.guest_half_score}")
             .setText(R.id.corner_num, "角:${data.home_corner_num}-${data.guest_corner_num}")
             .setText(R.id.extra_num, "加:${data.home_extra_score}-${data.guest_extra_score}")
             .setText(R.id.point_num, "点:${data.home_point_score}-${data.guest_point_score}")
@@ -126,7 +126,7 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
             .setGone(R.id.cartoon, data.is_cartoon == "1")
             .setBackgroundRes(R.id.go_tv, R.drawable.ic_go_img)
             .setBackgroundRes(R.id.cartoon, R.drawable.ic_live_img)
-            .setTextColor(R.id.score, if (data.match_state in "12345") Color.parseColor("#a5a5a5") else Color.parseColor(
+            .setTextColor(R.id.score, if (data.match_state in listOf("1", "2", "3", "4", "5")) Color.parseColor("#a5a5a5") else Color.parseColor(
                     when {
                         // Matches the score text: grey whenever "VS" is shown, red only once a
                         // score exists.

@@ -40,6 +40,10 @@ internal fun styleBasketRow(helper: BaseViewHolder, isNba: String?, isHot: Strin
     helper.setTextColor(R.id.sclass_name, leagueColor)
     val h = home?.toIntOrNull()
     val g = guest?.toIntOrNull()
+    helper.setTextColor(R.id.total_home_score, 0xFF333333.toInt())
+    helper.setTextColor(R.id.total_guest_score, 0xFF333333.toInt())
+    helper.setTextColor(homeTeamId, 0xFF333333.toInt())
+    helper.setTextColor(guestTeamId, 0xFF333333.toInt())
     if (state == "10" && h != null && g != null && h != g) {
         helper.setTextColor(if (h > g) R.id.total_home_score else R.id.total_guest_score, 0xFFED4E4E.toInt())
         helper.setTextColor(if (h > g) R.id.total_guest_score else R.id.total_home_score, 0xFF333333.toInt())

@@ -417,9 +417,8 @@ class BasketMatchFilterAct : BaseAct() {
         for (string in nbaListId) {
             for (bean in listData) {
                 if (string == bean.sclass_id) {
-                    // NBA counts match on the league name "NBA", while nbaList is built from the
-                    // is_NBA flag.
-                    if (bean.sclass_name == "NBA") {
+                    // NBA counts use the is_NBA flag, the same flag nbaList is built from.
+                    if (bean.is_NBA == "1") {
                         val scheBean = TypeBean.SclassBean()
                         scheBean.schedule_id = bean.schedule_id
                         mList.add(scheBean)

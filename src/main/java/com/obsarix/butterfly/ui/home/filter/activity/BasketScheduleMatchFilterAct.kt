@@ -91,6 +91,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
             img3.visibility = View.VISIBLE
         } else if (tab == 1) {
             selectNum = 1
+            allHideNum()
             FragmentUtils.replace(supportFragmentManager, BasketAllFilterFragment(), R.id.frameLayout)
             img1.visibility = View.VISIBLE
             img2.visibility = View.GONE
@@ -239,9 +240,9 @@ class BasketScheduleMatchFilterAct : BaseAct() {
         }
         for (list in nbaListId) {
             for (dataTag in listData) {
-                // A match counts toward nbaData only if its league name is "NBA". nbaList above is
-                // built from is_NBA == "1".
-                if (list == dataTag.sclass_id && dataTag.sclass_name == "NBA") {
+                // A match counts toward nbaData only if it is flagged is_NBA == "1", the same rule
+                // nbaList above is built from.
+                if (list == dataTag.sclass_id && dataTag.is_NBA == "1") {
                     mList.add(TypeBean.SclassBean().apply {
                         schedule_id = dataTag.schedule_id
                     })
@@ -358,14 +359,14 @@ class BasketScheduleMatchFilterAct : BaseAct() {
                     }
                     allHideNum()
                 }
-                2 -> {
+                3 -> {
                     for (jcTag in jCList) {
                         SPUtils.getInstance("basket_select_jc_result")
                             .put(jcTag.id, jcTag.id)
                     }
                     jcHideNum()
                 }
-                3 -> {
+                2 -> {
                     for (nbaTag in nbaList) {
                         SPUtils.getInstance("basket_select_nba_result")
                             .put(nbaTag.id, nbaTag.id)
@@ -405,7 +406,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
                     }
                     allHideNum()
                 }
-                2 -> {
+                3 -> {
                     val sp = SPUtils.getInstance("basket_select_jc_result")
                     for (jcTag in jCList) {
                         if (sp.getString(jcTag.id) == jcTag.id) {
@@ -416,7 +417,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
                     }
                     jcHideNum()
                 }
-                3 -> {
+                2 -> {
                     val sp = SPUtils.getInstance("basket_select_nba_result")
                     for (nbaTag in nbaList) {
                         if (sp.getString(nbaTag.id) == nbaTag.id) {
@@ -451,7 +452,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
         }
         rl2.setOnClickListener {
             selectNum = 2
-            jcHideNum()
+            nbaHideNum()
             val fragment: Fragment = BasketOtherFilterFragment()
             val bundle = Bundle()
             bundle.putString("select_other", selectNum.toString())
@@ -463,7 +464,7 @@ class BasketScheduleMatchFilterAct : BaseAct() {
         }
         rl3.setOnClickListener {
             selectNum = 3
-            nbaHideNum()
+            jcHideNum()
             val fragment: Fragment = BasketOtherFilterFragment()
             val bundle = Bundle()
             bundle.putString("select_other", selectNum.toString())

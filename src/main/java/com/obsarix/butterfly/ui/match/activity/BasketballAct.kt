@@ -121,7 +121,7 @@ class BasketballAct : BaseAct() {
     @SuppressLint("SetTextI18n", "SetJavaScriptEnabled")
     internal fun loadInfo(isShow: Boolean) {
         if (isShow) showLoading()
-        setKey("error_basketball_channel")
+        setKey("error_basketball_info")
         FootballApi(context).basketballInfo(intent.getStringExtra("id"), BasketballRefreshCallback(this))
     }
 

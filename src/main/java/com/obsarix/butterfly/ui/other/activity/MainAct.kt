@@ -17,6 +17,7 @@ import com.obsarix.butterfly.entity.PushBean
 import com.obsarix.butterfly.util.PushUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit
 class MainAct : BaseAct() {
     internal var backPressed = false
     private val mHandler = MainHandler(this)
+    private var timerDisposable: Disposable? = null
 
     override fun init() {
         initQiNiu()
@@ -62,6 +64,12 @@ class MainAct : BaseAct() {
         initEvents()
     }
 
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        timerDisposable = null
+        super.onDestroy()
+    }
+
     private fun checkPermissions() {
         //第一次安装显示协议
         val showAgreement = SPUtils.getInstance().getBoolean("first_install_open_agree", true)
@@ -89,6 +97,7 @@ class MainAct : BaseAct() {
         Observable.interval(5, TimeUnit.MINUTES)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { timerDisposable = it }
                 .subscribe(TimerObserver())
     }
 

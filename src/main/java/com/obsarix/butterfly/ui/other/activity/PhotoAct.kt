@@ -58,10 +58,10 @@ class PhotoAct : BaseAct() {
         viewPager.offscreenPageLimit = photoList.size - 1
         viewPager.adapter = SplashAct.PhotoPagerAdapter(viewList)
         viewPager.addOnPageChangeListener(PageChangeListener())
-        // The default is 1, so with no "position" extra the second photo opens and the counter
-        // shows 2/n.
-        viewPager.setCurrentItem(intent.getIntExtra("position", 1), false)
-        currentIndex = intent.getIntExtra("position", 1)
+        // The default is 0, so with no "position" extra the first photo opens and the counter
+        // shows 1/n.
+        viewPager.setCurrentItem(intent.getIntExtra("position", 0), false)
+        currentIndex = intent.getIntExtra("position", 0)
         tvNum.text = "${currentIndex + 1}/${photoList.size}"
     }
 

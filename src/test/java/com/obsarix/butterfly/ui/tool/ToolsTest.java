@@ -222,6 +222,7 @@ public class ToolsTest extends AppTestCase {
         Views.click(act.findViewById(R.id.beforeDayLL));
         idleUntil(() -> text(screen, R.id.matchNumTv).equals("28"));
         assertEquals("06月02号", text(screen, R.id.dateTv));
+        assertEquals(3, ((RecyclerView) act.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         Views.click(act.findViewById(R.id.attentionLL));
         idleUntil(() -> text(screen, R.id.attentionTv).equals("已关注"));

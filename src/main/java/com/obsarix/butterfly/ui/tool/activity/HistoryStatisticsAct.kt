@@ -76,11 +76,11 @@ class HistoryStatisticsAct : BaseAct() {
     }
 
     private fun requestAttention() {
-        // The state is flipped before the request; any value but "1", including the empty start
-        // value, becomes "1". AttentionCallback reads this flipped value to pick the button style.
-        isConcern = if (isConcern == "1") "2" else "1"
+        // The requested state is the opposite of isConcern; any value but "1", including the empty
+        // start value, requests "1". AttentionCallback flips isConcern on success to pick the button style.
+        val newConcern = if (isConcern == "1") "2" else "1"
         toolsId.let {
-            AttentionRequest(context).attention(it, "3", isConcern, true, AttentionCallback(this))
+            AttentionRequest(context).attention(it, "3", newConcern, true, AttentionCallback(this))
         }
     }
 
@@ -304,7 +304,8 @@ class HistoryStatisticsAct : BaseAct() {
                 })
             }
             // listType is mList without its last entry. year_type_list must not be empty, or
-            // removeAt(-1) throws. listType is appended to, not cleared, here.
+            // removeAt(-1) throws. listType is cleared and refilled here.
+            listType.clear()
             listType.addAll(mList)
             listType.removeAt(mList.size - 1)
             mAdapter?.notifyDataSetChanged()
@@ -432,11 +433,12 @@ class HistoryStatisticsAct : BaseAct() {
 
     internal class AttentionCallback(activity: HistoryStatisticsAct?) : SResultJsonCallback<Any>(activity) {
         /**
-         * isConcern already holds the requested state, so success only redraws the button to match
+         * Success flips isConcern to the requested state and redraws the button to match
          * it.
          */
         override fun onSuccess(t: Any?) {
             val act = mActivity as HistoryStatisticsAct
+            act.isConcern = if (act.isConcern == "1") "2" else "1"
             if (act.isConcern == "1") {
                 act.setAttentionBack()
             } else {
@@ -486,11 +488,12 @@ class HistoryStatisticsAct : BaseAct() {
                 val result = (arrays + arrays1).split(",").filterIndexed { index, _ ->
                     index < act.listType.size
                 }
-                // The rebuilt beans carry only the name; no flag is copied from the old entries.
+                // The rebuilt beans carry the name and the flag of the old entry with that name.
                 act.listType.clear()
                 for (s in result) {
                     val bean = MatchTypeBean.TypeNumBean()
                     bean.name = s
+                    bean.isFlag = act.mList.any { it.isFlag && it.name == s }
                     act.listType.add(bean)
                 }
                 act.mAdapter?.notifyDataSetChanged()

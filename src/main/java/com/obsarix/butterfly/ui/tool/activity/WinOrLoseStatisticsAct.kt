@@ -257,9 +257,9 @@ class WinOrLoseStatisticsAct : BaseAct() {
     }
 
     private fun openAppSettings() {
-        // type is flipped before the request, so the request and its callback both use the new
-        // state. Any value other than "1", including the initial empty string, becomes "1".
-        type = if (type == "1") {
+        // The new state is computed before the request and stored in type only when the request
+        // succeeds. Any value other than "1", including the initial empty string, becomes "1".
+        val newType = if (type == "1") {
             "2"
         } else {
             "1"
@@ -267,13 +267,14 @@ class WinOrLoseStatisticsAct : BaseAct() {
         AttentionRequest(getContext()).setAttention(
             toolsId,
             "3",
-            type,
+            newType,
             true,
             object : AbstractKsnetModelClient<AttentionSwitchBean>() {
                 override fun onResultSuccess(
                     httpResult: Store<AttentionSwitchBean>
                 ) {
                     if (httpResult.jdata != null) {
+                        type = newType
 
                         setToast(httpResult.jdata.content)
                         if (type == "1") {

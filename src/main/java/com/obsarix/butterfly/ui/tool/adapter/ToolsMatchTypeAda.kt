@@ -43,10 +43,11 @@ class ToolsMatchTypeAda(data: List<MatchTypeBean.TypeNumBean>) : BaseQuickAdapte
     inner class TypeClickListener(private val item: MatchTypeBean.TypeNumBean,private val helper: BaseViewHolder) :
         View.OnClickListener {
         override fun onClick(v: View?) {
+            val position = helper.adapterPosition
             typeId = item.type
             callback?.onReceived(typeId)
-            notifyItemChanged(helper.adapterPosition)
-            listener?.onTypeSelect(item, helper.adapterPosition)
+            notifyDataSetChanged()
+            listener?.onTypeSelect(item, position)
         }
     }
 

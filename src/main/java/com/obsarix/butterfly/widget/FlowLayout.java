@@ -119,7 +119,7 @@ public class FlowLayout extends ViewGroup {
                     setShowMore(left + widthMore <= parentWidth, (TextView) getChildAt(left + widthMore <= parentWidth ? i : i - 1));
                 }
                 top += maxHeight;
-                left = getPaddingLeft() + getPaddingRight();  // 设置换行后坐标位置
+                left = getPaddingLeft();  // 设置换行后坐标位置
                 oneLine = false;
                 // The new row's height starts from the child that opened it.
                 maxHeight = h + childVerticalMargin;
@@ -132,8 +132,12 @@ public class FlowLayout extends ViewGroup {
                     top + realChildHeight - childLp.bottomMargin);
             child.setTag(rect);
             // After the row limit is reached, the loop stops once this child's Rect is set. This
-            // child is not counted in showViewNum, and later children get no tag.
+            // child is counted in showViewNum only if it became the "更多" link, and later children
+            // get no tag.
             if (showMore && row == rowLimit) {
+                if ("更多".equals(child.getText().toString())) {
+                    showViewNum += 1;
+                }
                 break;
             }
             // 高亮搜索关键字
@@ -217,7 +221,7 @@ public class FlowLayout extends ViewGroup {
             case MeasureSpec.AT_MOST:
                 width = map.get("allChildWidth");  // 这里是所有子视图的总宽度
                 break;
-            // With UNSPECIFIED, the dimension stays 0.
+            // With UNSPECIFIED, the width stays 0.
             case MeasureSpec.UNSPECIFIED:
                 break;
             case MeasureSpec.EXACTLY:
@@ -229,6 +233,7 @@ public class FlowLayout extends ViewGroup {
                 height = map.get("allChildHeight");
                 break;
             case MeasureSpec.UNSPECIFIED:
+                height = map.get("allChildHeight");
                 break;
             case MeasureSpec.EXACTLY:
                 height = sizeHeight;

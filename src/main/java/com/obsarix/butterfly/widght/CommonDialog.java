@@ -37,6 +37,7 @@ public class CommonDialog extends Dialog {
         root.setBackground(background);
         titleView = text(context, 17, Color.parseColor("#21242C"));
         titleView.setPadding(dp(20), dp(20), dp(20), 0);
+        titleView.setVisibility(View.GONE);
         messageView = text(context, 15, Color.parseColor("#7E879D"));
         messageView.setPadding(dp(20), dp(20), dp(20), dp(20));
         LinearLayout buttons = new LinearLayout(context);

@@ -18,6 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.activity.live.pull.PullStreamLiveActivity;
@@ -490,7 +492,7 @@ public class ExpertHomeActivity extends BaseMVPActivity<Contract.View, Presenter
         Glide.with(this)
                 .load(url)
                 .centerCrop()
-                .apply(new RequestOptions().transform(new BlurTransformation(this, 25, 3)))
+                .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new BlurTransformation(this, 25, 3))))
                 .into(iv_expert_head_bg);
     }
 

@@ -138,6 +138,6 @@ public class ExpertInfoFBSchemeListFragment extends BaseMVPLazyFragment<Contract
 
     @Override
     public void viewFaild(Object o, String urlAddress) {
-
+        smart_refresh_layout.finishRefresh();
     }
 }

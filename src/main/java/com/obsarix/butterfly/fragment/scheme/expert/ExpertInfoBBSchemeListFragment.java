@@ -138,6 +138,6 @@ public class ExpertInfoBBSchemeListFragment extends BaseMVPLazyFragment<Contract
 
     @Override
     public void viewFaild(Object o, String urlAddress) {
-
+        smart_refresh_layout.finishRefresh();
     }
 }

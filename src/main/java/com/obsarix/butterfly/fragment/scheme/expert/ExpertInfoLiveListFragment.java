@@ -181,7 +181,7 @@ public class ExpertInfoLiveListFragment extends BaseMVPLazyFragment<Contract.Vie
 
     @Override
     public void viewFaild(Object object, String message) {
-
+        smart_refresh_layout.finishRefresh();
     }
 
     @Override

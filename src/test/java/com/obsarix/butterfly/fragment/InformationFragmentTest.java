@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * 资讯 tab (job 34): one tab per news type, each listing that type's news, a second page on load
+ * 资讯 tab: one tab per news type, each listing that type's news, a second page on load
  * more. From the program's start, MainActivity's 资讯 tab.
  */
 public class InformationFragmentTest extends AppTestCase {

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: expert pages, following, my followed experts, applying to be an expert, and the older
+ * Expert pages, following, my followed experts, applying to be an expert, and the older
  * expert page, each started with the Intent its callers build.
  */
 @Config(application = android.app.Application.class)

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 5: the 首页 tab, from the program's start (MainActivity's first tab); the screens it opens
+ * The 首页 tab, from the program's start (MainActivity's first tab); the screens it opens
  * are started with the Intent it built.
  */
 public class HomeTest extends AppTestCase {

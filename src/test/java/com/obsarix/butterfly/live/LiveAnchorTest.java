@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11, live for anchors, signed in as the seed anchor 13800000002: the live centre (started
+ * Live for anchors, signed in as the seed anchor 13800000002: the live centre (started
  * as 我的 → 直播中心 starts it), setting up a live from it, booking, cancelling, going on air.
  */
 @Config(application = android.app.Application.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10 job 1, the live home, from the program's start: MainActivity's 首页 → 直播 → the football LiveContentFragment HomeTabFragment makes.
+ * The live home, from the program's start: MainActivity's 首页 → 直播 → the football LiveContentFragment HomeTabFragment makes.
  */
 public class LiveHomeTest extends LiveTestCase {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10, live for viewers: screens started with the Intents their callers build (the live
+ * Live for viewers: screens started with the Intents their callers build (the live
  * home's rows, the calendar link), on the seed lives.
  */
 @Config(application = android.app.Application.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Match details (jobs 31, 32), opened from a row of 比赛 (MatchFragment hosted as MainActivity
+ * Match details, opened from a row of 比赛 (MatchFragment hosted as MainActivity
  * hosts it): each tab shows what the server holds for that match id.
  */
 public class MatchDetailsTest extends MatchTestCase {

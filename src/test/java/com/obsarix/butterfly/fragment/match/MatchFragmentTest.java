@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 比赛 tab (jobs 29, 30): hosted as MainActivity hosts MatchFragment (its page 1) until
+ * 比赛 tab: hosted as MainActivity hosts MatchFragment (its page 1) until
  * MainActivity compiles.
  */
 public class MatchFragmentTest extends MatchTestCase {

@@ -66,7 +66,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The community of the second generation (issue 17): the circle and reporter tabs (hosted as
+ * The community of the second generation: the circle and reporter tabs (hosted as
  * MainBottomView hosts them), and the screens started as Android or the tabs
  * start them, with their callers' extras, against the stand-in server.
  */
@@ -168,7 +168,7 @@ public class CommunityTest extends AppTestCase {
         return (DialogFragment) act.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    // ---- job 1 and 3: a published post (with a photo) appears in its channel and its detail
+    // ---- a published post (with a photo) appears in its channel and its detail
 
     @Test
     public void aPublishedPostWithAPhotoAppearsInTheChannelAndItsDetail() throws Exception {
@@ -254,7 +254,7 @@ public class CommunityTest extends AppTestCase {
         assertEquals("10004", server.last("circle/v1/list").param("channel_id"));
     }
 
-    // ---- job 2: post detail, comments, likes
+    // ---- post detail, comments, likes
 
     @Test
     public void aCommentAppearsUnderThePost() {
@@ -321,7 +321,7 @@ public class CommunityTest extends AppTestCase {
         assertEquals("1", server.last("circle/v1/report").param("community_id"));
     }
 
-    // ---- job 4: search
+    // ---- search
 
     @Test
     public void searchFindsTeamsUsersAndTopics() {
@@ -340,7 +340,7 @@ public class CommunityTest extends AppTestCase {
         assertEquals("数据,巴萨", SPUtils.getInstance().getString("circle_search"));
     }
 
-    // ---- job 5: topics
+    // ---- topics
 
     /** On a 1080x1920 window the list shows below the screen's bar (the status bar's height SplashAct stored). */
     private static void belowItsBar(Activity screen, int bar, View list) {
@@ -381,7 +381,7 @@ public class CommunityTest extends AppTestCase {
         assertEquals("301", server.last("circle/v1/publish").param("topic_id"));
     }
 
-    // ---- job 6: reporters and messages
+    // ---- reporters and messages
 
     @Test
     public void aMessageToAReporterAppearsInTheThread() {
@@ -432,7 +432,7 @@ public class CommunityTest extends AppTestCase {
         idleUntil(() -> anyContains(texts(pager, R.id.tv_content), "阿根廷有梅西"));
     }
 
-    // ---- job 7: authors
+    // ---- authors
 
     @Test
     public void followingAnAuthorHidesTheButtonAndListsThemUnderFollowing() {

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The tools of the second generation (issue 16): the tools tab (ToolFragment, hosted as
+ * The tools of the second generation: the tools tab (ToolFragment, hosted as
  * MainBottomView hosts it), paying for a tool, and each tool's screen
  * started as Android starts it, with the extras ToolFragment gives.
  */

@@ -80,7 +80,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The second generation's main screen and user centre (issue 18): MainAct started as Android starts
+ * The second generation's main screen and user centre: MainAct started as Android starts
  * it, its five tabs, push routing and back press; the user centre (UserFragment) and the screens its
  * rows open; the nickname change; recharge, which stays unpaid; records, photos and web pages.
  */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Search (job 33), opened by the search icon of 比赛 (MatchFragment hosted as MainActivity hosts
+ * Search, opened by the search icon of 比赛 (MatchFragment hosted as MainActivity hosts
  * it): experts found by nickname and matches by a team's name in the football and basketball tabs, the keywords kept as
  * history and cleared through the dialog.
  */

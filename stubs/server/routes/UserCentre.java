@@ -20,7 +20,7 @@ import server.Store;
  * spending), type "1" or "2", newest first. Recharging itself is billing (user/v1/recharge, in
  * server.routes.Tools): it is never paid here.
  */
-public class User2 implements Routes {
+public class UserCentre implements Routes {
     private Server server;
     private Store store;
 

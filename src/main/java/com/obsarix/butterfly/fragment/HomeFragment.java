@@ -131,7 +131,7 @@ public class HomeFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                 indicator.setDrawableHeight(UIUtil.dip2px(context, 4));
                 indicator.setDrawableWidth(UIUtil.dip2px(context, 16));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.mipmap.ic_indicator2));
-                indicator.setMode(2);
+                indicator.setMode(CommonPagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
                 indicator.setYOffset(UIUtil.dip2px(context, 5));

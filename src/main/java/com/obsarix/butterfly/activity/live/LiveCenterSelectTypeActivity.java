@@ -560,7 +560,7 @@ public class LiveCenterSelectTypeActivity extends BaseMVPActivity<Contract.View,
                 .isCompress(true)
                 .compressQuality(80)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void requestUploadImage(File file) {
@@ -931,7 +931,7 @@ public class LiveCenterSelectTypeActivity extends BaseMVPActivity<Contract.View,
                     tv_event_name.setText(home_team_name + "  VS  " + away_team_name);
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 188) {
+        } else if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 Log.i("图片上传地址", "是否压缩:" + media.isCompressed());

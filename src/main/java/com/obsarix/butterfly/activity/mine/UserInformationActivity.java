@@ -227,7 +227,7 @@ public class UserInformationActivity extends BaseMVPActivity<Contract.View, Pres
                 .isCompress(true)// 是否压缩
                 .compressQuality(80)// 图片压缩后输出质量 int
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -260,8 +260,8 @@ public class UserInformationActivity extends BaseMVPActivity<Contract.View, Pres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match forResult in initPictureSelect.
-        if (resultCode == RESULT_OK && requestCode == 188 /*图片*/) {
+        // The request code must match forResult in initPictureSelect.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST /*图片*/) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // With single selection there is one item. If there were more, the last one's

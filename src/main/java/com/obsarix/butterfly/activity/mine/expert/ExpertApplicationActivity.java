@@ -436,7 +436,7 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
                 .isCompress(true)// 是否压缩 true or false
                 .compressQuality(80)// 图片压缩后输出质量 0~ 100
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**

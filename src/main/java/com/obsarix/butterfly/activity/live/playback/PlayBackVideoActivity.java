@@ -141,7 +141,7 @@ public class PlayBackVideoActivity extends BaseMVPActivity<Contract.View, Presen
         @Override
         public void onPlayStateChanged(int playState) {
             // Only play state 3 reads and logs the video size. Other states are ignored.
-            if (playState == 3) {
+            if (playState == BaseVideoView.STATE_PLAYING) {
                 int[] videosize = mVideoView.getVideoSize();
                 //视频宽：videosize[0]
                 //视频高：videosize[1]
@@ -263,7 +263,7 @@ public class PlayBackVideoActivity extends BaseMVPActivity<Contract.View, Presen
         super.onPause();
         // The player is released here only when its play state is 1. Otherwise it is kept so
         // onResume can resume it.
-        if (mVideoView.getCurrentPlayState() == 1) {
+        if (mVideoView.getCurrentPlayState() == BaseVideoView.STATE_PREPARING) {
             mVideoView.release();
         }
     }

@@ -43,6 +43,7 @@ import com.obsarix.butterfly.utils.BaseSPUtil;
 import com.obsarix.butterfly.utils.CircleTransform;
 import com.obsarix.butterfly.utils.ToastUtil;
 import com.obsarix.butterfly.utils.textview.TypeFaceUtils;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -414,7 +415,7 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                 // Returns the API level supported by the installed WeChat client.
                 int wxSdkVersion = wxapi.getWXAppSupportAPI();
                 // 当前微信版本需支持客服会话
-                if (wxSdkVersion >= 671090490) {
+                if (wxSdkVersion >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                     // The request needs both the enterprise corpId and the customer-service kfid
                     // URL; WeChat opens that chat.
                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();

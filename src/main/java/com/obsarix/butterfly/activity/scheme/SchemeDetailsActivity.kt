@@ -494,7 +494,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
         } else if (obj is BaseBean) {
             // Any other BaseBean here is treated as the follow_expert result, so the follow button
             // is hidden.
-            ToastUtil.showShort((obj as BaseBean).msg)
+            ToastUtil.showShort(obj.msg)
             binding.btnFollow.visibility = View.INVISIBLE
         } else if (obj is OrderPayBean) {
             ToastUtil.showShort(obj.msg)
@@ -646,7 +646,7 @@ class SchemeDetailsActivity : BaseMVPActivity<Contract.View, Presenter>(), Contr
     override fun viewFaild(obj: Any, method: String) {
         progressDialog.dismiss()
         if (obj is BaseBean) {
-            ToastUtil.showShort((obj as BaseBean).msg)
+            ToastUtil.showShort(obj.msg)
         }
     }
 

@@ -245,7 +245,7 @@ public class LiveSchemeListFragment extends BaseMVPLazyFragment<Contract.View, P
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //专家主页
                 startActivity(new Intent(getActivity(), ExpertHomeActivity.class)
-                        .putExtra("expert_user_id", ((ExpertResponse) commonSchemeListAdapter.getData().get(position)).getExpertUserId()));
+                        .putExtra("expert_user_id", commonSchemeListAdapter.getData().get(position).getExpertUserId()));
             }
         });
     }

@@ -180,7 +180,7 @@ public class MatchBBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
         maps.put("type", screenMatchType);
         maps.put("page", page);
         maps.put("limit", limit);
-        ((Presenter) mPresenter).postPresenter("events/v1/bb/results",
+        mPresenter.postPresenter("events/v1/bb/results",
                 maps,
                 MatchBBImmediatelyListBean.class);
     }
@@ -190,7 +190,7 @@ public class MatchBBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
         TreeMap<String, Object> maps = new TreeMap<>();
         maps.put("match_id", id);
         maps.put("type", "bb");
-        ((Presenter) mPresenter).postPresenter("events/v2/matchFocus",
+        mPresenter.postPresenter("events/v2/matchFocus",
                 maps,
                 BaseBean.class);
     }

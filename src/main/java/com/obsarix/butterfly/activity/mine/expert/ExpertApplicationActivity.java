@@ -617,11 +617,10 @@ public class ExpertApplicationActivity extends BaseMVPActivity<Contract.View, Pr
     private void applyForPermission() {
         // The popup cannot be closed by touching outside or pressing back. Confirming is the only
         // way forward.
-        Boolean isL = false;
         new XPopup.Builder(this)
                 .moveUpToKeyboard(true)
-                .dismissOnTouchOutside(isL)
-                .dismissOnBackPressed(isL)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(new PermissionContentPopupView(this, "”蝴蝶体育“想访问你的存储/相机权限",
                         "请点击【下一步】并允许访问存储/相机权限，用户入驻申请上传凭证及修改头像等功能的使用", new PermissionContentPopupView.CallBack() {
                     @Override

@@ -80,12 +80,12 @@ public class ExpertInfoNGSchemeListFragment extends BaseMVPLazyFragment<Contract
         }
 
 
-        requestExpertInfoFBScheme();
+        requestExpertInfoNGScheme();
 
         smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                requestExpertInfoFBScheme();
+                requestExpertInfoNGScheme();
                 // A pull refreshes this list and posts "expert_info_refresh" for other subscribers
                 // on the expert page.
                 EventBus.getDefault().post(new MessageEventBean("expert_info_refresh"));
@@ -95,7 +95,7 @@ public class ExpertInfoNGSchemeListFragment extends BaseMVPLazyFragment<Contract
 
     @Override
     public void viewSuccess(Object object, String message) {
-        // This check matches the response class given in requestExpertInfoFBScheme. The list
+        // This check matches the response class given in requestExpertInfoNGScheme. The list
         // inside holds DataBean.SchemeBean items.
         if (object instanceof ExpertInfoBean.SchemeBean) {
             ExpertInfoBean.SchemeBean data = (ExpertInfoBean.SchemeBean) object;
@@ -142,7 +142,7 @@ public class ExpertInfoNGSchemeListFragment extends BaseMVPLazyFragment<Contract
     }
 
 
-    private void requestExpertInfoFBScheme() {
+    private void requestExpertInfoNGScheme() {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("expert_user_id", expert_user_id);
         map.put("type", type);

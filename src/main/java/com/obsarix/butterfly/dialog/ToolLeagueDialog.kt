@@ -102,18 +102,18 @@ class ToolLeagueDialog : BaseDialogFra(), DialogInterface.OnKeyListener {
 
         class LeagueTeamClickListener(
                 private val bean: ToolPlayBean,
-                private val androidPro: LeagueAda,
+                private val leagueAdapter: LeagueAda,
                 private val helper: BaseViewHolder
         ) : View.OnClickListener {
 
             override fun onClick(v: View?) {
                 // The new id is stored before redrawing, so every item re-runs convert and the old
                 // highlight is cleared.
-                androidPro.toolsId = bean.tools_id
-                androidPro.notifyDataSetChanged()
+                leagueAdapter.toolsId = bean.tools_id
+                leagueAdapter.notifyDataSetChanged()
                 // The same selection is reported under a different event name depending on which
                 // screen opened the dialog.
-                if (!androidPro.isLeagueList) {
+                if (!leagueAdapter.isLeagueList) {
                     EventBus.getDefault().post(EventBean("bonus_league", bean.tools_id))
                 } else {
                     EventBus.getDefault().post(EventBean("play_league", bean.tools_id))
@@ -121,7 +121,7 @@ class ToolLeagueDialog : BaseDialogFra(), DialogInterface.OnKeyListener {
                 // The 300 ms delay lets the new highlight show before the callback dismisses the
                 // dialog. The callback!! relies on setCallback having run, which init does.
                 helper.itemView.postDelayed({
-                    androidPro.callback!!.run(bean.tools_id)
+                    leagueAdapter.callback!!.run(bean.tools_id)
                 }, 300)
             }
         }

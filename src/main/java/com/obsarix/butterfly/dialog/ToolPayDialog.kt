@@ -48,9 +48,9 @@ class ToolPayDialog : BaseDialogFra() {
                 price = it.price
             }
         }
-        val androidPro = ToolPayAda(list)
-        androidPro.setOnItemClickListener(PayItemClickListener(androidPro, this))
-        AppUtil.setupRecyclerView(requireView().findViewById(R.id.recyclerView), activity!!, androidPro)
+        val payAdapter = ToolPayAda(list)
+        payAdapter.setOnItemClickListener(PayItemClickListener(payAdapter, this))
+        AppUtil.setupRecyclerView(requireView().findViewById(R.id.recyclerView), activity!!, payAdapter)
     }
 
     class ToolPayAda(data: List<ToolPayInfoBean.DataBean>):BaseQuickAdapter<ToolPayInfoBean.DataBean, BaseViewHolder>(R.layout.item_tool_pay, data) {
@@ -62,7 +62,7 @@ class ToolPayDialog : BaseDialogFra() {
     }
 
     class PayItemClickListener(
-            private val androidPro: ToolPayAda,
+            private val payAdapter: ToolPayAda,
             private val dialog: ToolPayDialog
     ) : BaseQuickAdapter.OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, p: Int) {
@@ -81,7 +81,7 @@ class ToolPayDialog : BaseDialogFra() {
                 }
 
                 // A full redraw moves the v_select marker, since convert reads is_default.
-                androidPro.notifyDataSetChanged()
+                payAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -112,14 +112,14 @@ class SchemeNGPlayAdapter(
 
                 // Only refer and referBefore are built with type 1. number and numberBefore use
                 // the default 0.
-                val playDirectionTxtBean2 = redOrBlues(number)
+                val numberBean = redOrBlues(number)
                 val referBean = redOrBlues(refer, 1)
                 val numberBeforeBean = redOrBlues(numberBefore)
                 val referBeforeBean = redOrBlues(referBefore, 1)
                 buildSsqData(
                     flagType,
                     redOrBlues,
-                    playDirectionTxtBean2,
+                    numberBean,
                     numberBeforeBean,
                     referBean,
                     referBeforeBean,

@@ -27,7 +27,7 @@ public class MatchDataBBAwayRecentRecordAdapter extends BaseQuickAdapter<MatchBB
         LinearLayout llRecentRecordLayout = helper.getView(R.id.ll_recent_record_item);
         TextView tvZSOdds = helper.getView(R.id.tv_zs_odds);
         TextView tvZSResult = helper.getView(R.id.tv_zs_result);
-        TextView tvUSOdds = helper.getView(R.id.tv_dx_odds);
+        TextView tvDXOdds = helper.getView(R.id.tv_dx_odds);
         TextView tvDXResult = helper.getView(R.id.tv_dx_result);
         TextView tvCGBF = helper.getView(R.id.tv_cg_bf);
 
@@ -59,10 +59,10 @@ public class MatchDataBBAwayRecentRecordAdapter extends BaseQuickAdapter<MatchBB
             helper.getView(R.id.tv_dx_result).setVisibility(View.VISIBLE);
             // Only "大" is drawn red. Any other result is drawn green.
             if (item.dx_result.equals("大")) {
-                tvUSOdds.setTextColor(mContext.getResources().getColor(R.color.colorEA4E4F));
+                tvDXOdds.setTextColor(mContext.getResources().getColor(R.color.colorEA4E4F));
                 tvDXResult.setTextColor(mContext.getResources().getColor(R.color.colorEA4E4F));
             } else {
-                tvUSOdds.setTextColor(mContext.getResources().getColor(R.color.color22AC38));
+                tvDXOdds.setTextColor(mContext.getResources().getColor(R.color.color22AC38));
                 tvDXResult.setTextColor(mContext.getResources().getColor(R.color.color22AC38));
             }
         }

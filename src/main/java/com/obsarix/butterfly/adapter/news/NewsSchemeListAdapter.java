@@ -263,10 +263,10 @@ public class NewsSchemeListAdapter extends BaseQuickAdapter<NewsSchemeListBean.D
 
 
     //图像加载方法
-    public void displayCircleFromWeb(String bitmap, ImageView img) {
+    public void displayCircleFromWeb(String url, ImageView img) {
 
         // Loads the avatar URL into the view, cropped to a circle.
-        Glide.with(mContext).load(bitmap).apply(RequestOptions.bitmapTransform(new CircleTransform())).into(img);
+        Glide.with(mContext).load(url).apply(RequestOptions.bitmapTransform(new CircleTransform())).into(img);
 
     }
 }

@@ -106,9 +106,9 @@ public class NewsSecondLevelCommentListAdapter extends BaseQuickAdapter<NewsComm
 
 
     //图像加载方法
-    public void displayCircleFromWeb(String bitmap, ImageView img) {
+    public void displayCircleFromWeb(String url, ImageView img) {
 
-        Glide.with(mContext).load(bitmap).apply(RequestOptions.bitmapTransform(new CircleTransform())).into(img);
+        Glide.with(mContext).load(url).apply(RequestOptions.bitmapTransform(new CircleTransform())).into(img);
 
     }
 

@@ -70,11 +70,11 @@ abstract class BaseAct : AppCompatActivity() {
 
     /** The error key of the request in flight (see setKey); screens also assign it as key. */
     protected var key: String
-        @JvmName("readKey") get() = request
+        @JvmName("readKey") get() = errorKey
         @JvmName("writeKey") set(value) {
-            request = value
+            errorKey = value
         }
-    protected var request = ""
+    protected var errorKey = ""
     private var backIntercept = false
     private var permission = ""
     private var shareType = ""
@@ -282,7 +282,7 @@ abstract class BaseAct : AppCompatActivity() {
     }
 
     protected fun hideErrorNet() {
-        request = ""
+        errorKey = ""
         findViewById<LinearLayout>(R.id.llError)?.visibility = View.GONE
     }
 
@@ -376,13 +376,13 @@ abstract class BaseAct : AppCompatActivity() {
 
     @Subscribe
     open fun onEventMessage(event: EventBean) {
-        // Events with a null or empty key are ignored, so after hideErrorNet clears request, only
+        // Events with a null or empty key are ignored, so after hideErrorNet clears errorKey, only
         // "toast" events act.
         if (!event.key.isNullOrEmpty()) {
             if (event.key == "toast") {
                 hideLoading()
                 toast(getString(R.string.error_net))
-            } else if (event.key == request) {
+            } else if (event.key == errorKey) {
                 hideLoading()
                 findViewById<LinearLayout>(R.id.llError)?.visibility = View.VISIBLE
                 // Both refresh and load-more are ended, so neither spinner is left running after
@@ -514,10 +514,10 @@ abstract class BaseAct : AppCompatActivity() {
 
     /** Sets the error key of the next request: its failure posts EventBean(key), see onEventMessage. */
     fun setKey(key: String) {
-        request = key
+        errorKey = key
     }
 
-    fun getKey(): String = request
+    fun getKey(): String = errorKey
 
     /** While true, back goes to onKey (then onBackIntercepted) instead of closing the screen. */
     fun setBackIntercept(intercept: Boolean) {

@@ -32,8 +32,6 @@ public class MySchemeMatchTextListAdapter extends BaseQuickAdapter<MySchemeListB
     @Override
     public int getItemCount() {
         super.getItemCount();
-        int count;
-        count = data.size();
-        return count;
+        return data.size();
     }
 }

@@ -30,8 +30,7 @@ class CustomPlayTypeAdapter(private val itemList: List<PlayDirectionTxtBean>) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        val value: Int = GamePlayType.getValueByCode(itemList[position].playType)
-        return value
+        return GamePlayType.getValueByCode(itemList[position].playType)
     }
 
     fun getSpanItemViewType(position: Int): Int {

@@ -168,9 +168,9 @@ abstract class BaseAct : AppCompatActivity() {
         if (requestCode == 100) handlePermissions()
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data)
         if (isSingleUpload()) {
-            // Code 188 matches forResult(188) in initPhotoPicker. Only the first selected image is
+            // CHOOSE_REQUEST matches forResult in initPhotoPicker. Only the first selected image is
             // shown, and getImg must be overridden to return a view, or the !! throws.
-            if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+            if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
                 Glide.with(context).load(PictureSelector.obtainMultipleResult(data)[0].compressPath).into(getImg()!!)
                 ImageUploader(context).request(PictureResultCallback(context, data))
             }
@@ -343,7 +343,7 @@ abstract class BaseAct : AppCompatActivity() {
             .compress(getCompress())
             .synOrAsy(false)
             .isGif(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     protected fun requestPicture(type: String) {
@@ -552,7 +552,7 @@ abstract class BaseAct : AppCompatActivity() {
     /** Takes a photo with the camera; the result comes back as the gallery's does (code 188). */
     fun openCamera() {
         initQiNiu()
-        PictureSelector.create(context).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(188)
+        PictureSelector.create(context).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /** Sends a request built by the screen's API (e.g. API.sendCode) for this screen. */

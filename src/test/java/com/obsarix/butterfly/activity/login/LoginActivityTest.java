@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7–10: the login screen as every login gate opens it (new Intent(context, LoginActivity.class)),
+ * The login screen as every login gate opens it (new Intent(context, LoginActivity.class)),
  * started directly.
  */
 @Config(application = android.app.Application.class)

@@ -260,7 +260,7 @@ public class SchemeBuyTest extends AppTestCase {
         assertNull(a.getPackageManager().resolveActivity(toWeChat, 0));
     }
 
-    // ---- the rules the jobs rest on ----
+    // ---- the rules buying rests on ----
 
     @Test
     public void aSchemeNoLongerOnSaleCannotBeBought() {

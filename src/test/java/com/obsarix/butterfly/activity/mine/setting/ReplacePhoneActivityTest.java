@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 42–43: changing the bound phone, by an SMS code to the old phone or by the ID number of a
+ * Changing the bound phone, by an SMS code to the old phone or by the ID number of a
  * real-name verified user. Nothing in the app opens ReplacePhoneActivity: Android starts it, here
  * with the signed-in user's phone as its "phone" extra.
  */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 41: 我的's settings row opens the second generation's UserSettingAct, started with the Intent MineFragment builds. */
+/** 我的's settings row opens the second generation's UserSettingAct, started with the Intent MineFragment builds. */
 @Config(application = android.app.Application.class)
 public class SettingsTest extends AccountTestCase {
     private static final String PHONE = "13800000001";

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import server.Call;
+import server.Reply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,7 @@ public class RetrofitManagerTest extends AppTestCase {
         assertEquals("5nweB3M", call.header("command"));
 
         JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
-        assertEquals(200, answer.get("code").getAsInt());
+        assertEquals(Reply.OK, answer.get("code").getAsInt());
         assertNotNull(server.store.smsCode("13800000002"));
     }
 }

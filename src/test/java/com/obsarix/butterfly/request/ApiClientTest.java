@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.Pair;
 
+import server.Reply;
+
 /** The second generation's envelope: data read as the callback's type, refusals, the shared fields. */
 @org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ApiClientTest extends AppTestCase {
@@ -66,7 +68,7 @@ public class ApiClientTest extends AppTestCase {
         // not signed in: the server refuses with "login required"
         new ImageUploader(RuntimeEnvironment.getApplication()).getUserData(callback);
         idleUntil(() -> reply.get() != null);
-        assertEquals(401, reply.get());
+        assertEquals(Reply.LOGIN_REQUIRED, reply.get());
 
         // the token stored at login goes with every call
         SPUtils.getInstance().put("token", server.store.login(server.store.user(PHONE)));

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Reading and buying a scheme, coupons, membership plans, my schemes and sharing. The screens are
  * started with the Intent their callers build (the scheme rows and the deep link pass
- * recommendation_id) until MainActivity compiles.
+ * recommendation_id).
  */
 public class SchemeBuyTest extends AppTestCase {
     static final String PHONE = "13800000001";

@@ -30,11 +30,11 @@ class MainAct : BaseAct() {
     private var timerDisposable: Disposable? = null
 
     override fun init() {
-        initQiNiu()
-        openPictureSelector()
+        checkUpdate()
+        startTimer()
         // Back presses are routed to onBackIntercepted instead of the default finish.
         setBackIntercept(true)
-        checkPermissions()
+        checkAgreement()
         com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(context)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
@@ -61,7 +61,7 @@ class MainAct : BaseAct() {
     }
 
     override fun onBackIntercepted() {
-        initEvents()
+        confirmExit()
     }
 
     override fun onDestroy() {
@@ -70,7 +70,7 @@ class MainAct : BaseAct() {
         super.onDestroy()
     }
 
-    private fun checkPermissions() {
+    private fun checkAgreement() {
         //第一次安装显示协议
         val showAgreement = SPUtils.getInstance().getBoolean("first_install_open_agree", true)
         if (showAgreement && SPUtils.getInstance("splash").getBoolean("main_agreement_show")) {
@@ -80,7 +80,7 @@ class MainAct : BaseAct() {
         }
     }
 
-    private fun initEvents() {
+    private fun confirmExit() {
         // A second press while backPressed is still true ends the activity and the process.
         if (backPressed) {
             finish()
@@ -93,7 +93,7 @@ class MainAct : BaseAct() {
     }
 
 
-    private fun openPictureSelector() {
+    private fun startTimer() {
         Observable.interval(5, TimeUnit.MINUTES)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class MainAct : BaseAct() {
                 .subscribe(TimerObserver())
     }
 
-    private fun initQiNiu() {
+    private fun checkUpdate() {
         val showUpdate = SPUtils.getInstance("splash").getInt("update_force")
         //强制更新
         if (showUpdate == 1) {

@@ -20,7 +20,7 @@ class PhotoAct : BaseAct() {
         photoList = intent.getStringArrayListExtra("photos")
         tvSave.setOnClickListener(SaveClickListener(this))
         com.blankj.utilcode.util.ScreenUtils.setFullScreen(context)
-        checkPermissions()
+        showPhotos()
     }
 
     override fun getLayoutId(): Int {
@@ -35,7 +35,7 @@ class PhotoAct : BaseAct() {
     }
 
 
-    private fun checkPermissions() {
+    private fun showPhotos() {
         val viewList: MutableList<View> = ArrayList()
         for (i in photoList.indices) {
             // This value is overwritten on every pass and reset from the intent after the loop.

@@ -76,12 +76,12 @@ class FootMatchFilterAct : BaseAct() {
     }
     // The pending lists are shared in AppConfig. They are cleared after writing so the next filter
     // screen starts with none.
-    initQiNiu()
+    clearPending()
     this.finish()
   }
 
   // 过滤全部赛事数据
-  private fun checkPermissions() {
+  private fun countAllHidden() {
     selectedList.clear()
     for (bean in letterList) { // 遍历热门赛事列表，查询出哪些被选中了
       bean.sclass_list.forEach {
@@ -99,7 +99,7 @@ class FootMatchFilterAct : BaseAct() {
   }
 
   // 过滤北单赛事数据
-  private fun initEvents() {
+  private fun countBdHidden() {
     selectedList.clear()
     for (bean in bdList) { // 遍历北单赛事列表，查询出哪些被选中了
       bdSclassList.forEach {
@@ -114,7 +114,7 @@ class FootMatchFilterAct : BaseAct() {
   /**
    * 将暂存的增删记录写入本地选中状态，清空后关闭页面
    */
-  private fun openPictureSelector() {
+  private fun saveAndFinish() {
     for (i in AppConfig.allAddList) {
       SPUtils.getInstance("select_all").put(i, i)
     }
@@ -139,11 +139,11 @@ class FootMatchFilterAct : BaseAct() {
     for (j in AppConfig.zcRemoveList) {
       SPUtils.getInstance("select_zc").remove(j)
     }
-    initQiNiu()
+    clearPending()
     this.finish()
   }
 
-  private fun initQiNiu() {
+  private fun clearPending() {
     AppConfig.allAddList.clear()
     AppConfig.allRemoveList.clear()
     AppConfig.jcAddList.clear()
@@ -158,10 +158,10 @@ class FootMatchFilterAct : BaseAct() {
     super.onBackIntercepted()
     this.setBackIntercept(true)
     // Back commits pending changes the same way confirm does.
-    openPictureSelector()
+    saveAndFinish()
   }
 
-  private val backClickListener = View.OnClickListener { openPictureSelector() }
+  private val backClickListener = View.OnClickListener { saveAndFinish() }
 
   @SuppressLint("SetTextI18n")
   override fun init() {
@@ -199,7 +199,7 @@ class FootMatchFilterAct : BaseAct() {
     // is.
     if (listData.size != 0) {
       buildLists()
-      openAppSettings()
+      showTab()
     }
   }
 
@@ -327,13 +327,13 @@ class FootMatchFilterAct : BaseAct() {
     SPUtils.getInstance("foot_select").put("foot_zc", Gson().toJson(otherSclassBean3)) // 足彩集合，保存到本地
   }
 
-  private fun openAppSettings() {
+  private fun showTab() {
     // Any value other than 1 to 4, including a tab never saved, falls to the default view with a
     // count of zero.
     when (SPUtils.getInstance("home_foot").getInt("tab")) {
       1 -> {
         selectedTab = 1
-        checkPermissions()
+        countAllHidden()
         img1.visibility = View.VISIBLE
         img2.visibility = View.GONE
         img3.visibility = View.GONE
@@ -360,7 +360,7 @@ class FootMatchFilterAct : BaseAct() {
       }
       3 -> {
         selectedTab = 3
-        initEvents()
+        countBdHidden()
         val fragment = OtherFilterFragment()
         img1.visibility = View.GONE
         img2.visibility = View.GONE
@@ -439,13 +439,13 @@ class FootMatchFilterAct : BaseAct() {
     // Fragments post these keys after a selection change so the count for that type is
     // recalculated.
     if (event.key == "all_select") {
-      checkPermissions()
+      countAllHidden()
     }
     if (event.key == "jc_select") {
       countJcHidden()
     }
     if (event.key == "bd_select") {
-      initEvents()
+      countBdHidden()
     }
     if (event.key == "zc_select") {
       countZcHidden()
@@ -473,7 +473,7 @@ class FootMatchFilterAct : BaseAct() {
     }
     // Rebuilding the tab refreshes the hidden count and recreates the fragment so it shows the new
     // selection.
-    openAppSettings()
+    showTab()
   }
 
   // 反选当前tab下的赛事
@@ -507,7 +507,7 @@ class FootMatchFilterAct : BaseAct() {
         }
       }
     }
-    openAppSettings()
+    showTab()
   }
 
   private val tab1ClickListener = View.OnClickListener {
@@ -516,7 +516,7 @@ class FootMatchFilterAct : BaseAct() {
       // fragment isn't rebuilt.
       SPUtils.getInstance("home_foot").put("tab", 1)
       selectedTab = 1
-      openAppSettings()
+      showTab()
     }
   }
 
@@ -524,7 +524,7 @@ class FootMatchFilterAct : BaseAct() {
     if (selectedTab != 2) {
       SPUtils.getInstance("home_foot").put("tab", 2)
       selectedTab = 2
-      openAppSettings()
+      showTab()
     }
   }
 
@@ -532,7 +532,7 @@ class FootMatchFilterAct : BaseAct() {
     if (selectedTab != 3) {
       SPUtils.getInstance("home_foot").put("tab", 3)
       selectedTab = 3
-      openAppSettings()
+      showTab()
     }
   }
 
@@ -540,7 +540,7 @@ class FootMatchFilterAct : BaseAct() {
     if (selectedTab != 4) {
       SPUtils.getInstance("home_foot").put("tab", 4)
       selectedTab = 4
-      openAppSettings()
+      showTab()
     }
   }
 

@@ -13,6 +13,6 @@ class DelayHandler(act: WinOrLoseStatisticsAct) : Handler(Looper.getMainLooper()
     private val act = WeakReference(act)
 
     override fun handleMessage(msg: Message) {
-        if (msg.what == 0) act.get()?.checkPermissions()
+        if (msg.what == 0) act.get()?.onShareClick()
     }
 }

@@ -37,9 +37,9 @@ class WinOrLoseStatisticsAct : BaseAct() {
 
     private val mHandler by lazy { DelayHandler(this) }
 
-    private var type = ""
+    private var concernState = ""
     private var toolsId = ""
-    private var matchId = ""
+    private var matchTypeId = ""
     override fun onResume() {
         super.onResume()
         AppUtil.setTaskId(arrayOf(25001, 1))
@@ -52,7 +52,7 @@ class WinOrLoseStatisticsAct : BaseAct() {
     private var mAdapter: ToolsMatchTypeAda? = null
     private var mListType = arrayListOf<MatchTypeBean.TypeNumBean>()
 
-    private var isConcern = false
+    private var shareTapped = false
 
     override fun onEventMessage(event: EventBean) {
         super.onEventMessage(event)
@@ -72,10 +72,10 @@ class WinOrLoseStatisticsAct : BaseAct() {
                 })
 
         }
-        // Both events reload the follow state for the current matchId.
+        // Both events reload the follow state for the current matchTypeId.
         if (event.key == "login_refresh" || event.key == "tool_trend_attention_refresh"
         ) {
-            initQiNiu()
+            loadAttentionState()
         }
     }
 
@@ -107,15 +107,15 @@ class WinOrLoseStatisticsAct : BaseAct() {
 
         // The adapter is created above before this request, so its callback can reset mAdapter's
         // selection.
-        initEvents()
+        loadMatchTypes()
         mAdapter?.setCallback(object :
             ToolsMatchTypeAda.TypeSelectListener {
             override fun onTypeSelect(item: MatchTypeBean.TypeNumBean, position: Int) {
-                // The selected type id is stored in matchId so that initQiNiu later queries the
-                // same type.
-                matchId = item.match_type_id.toString()
+                // The selected type id is stored in matchTypeId so that loadAttentionState later
+                // queries the same type.
+                matchTypeId = item.match_type_id.toString()
 
-                requestAttention(matchId)
+                loadStatistics(matchTypeId)
             }
 
         })
@@ -125,7 +125,7 @@ class WinOrLoseStatisticsAct : BaseAct() {
         findViewById<LinearLayout>(R.id.backGroup).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
-                isConcern = false
+                shareTapped = false
                 findViewById<ScrollView>(R.id.svShare)?.visibility = View.GONE
             }
 
@@ -149,21 +149,21 @@ class WinOrLoseStatisticsAct : BaseAct() {
         findViewById<RelativeLayout>(R.id.spfRl).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Tapping spfRl reloads the type list and resets the selection to the first entry.
-                initEvents()
+                loadMatchTypes()
             }
 
         })
         findViewById<LinearLayout>(R.id.shareGroup).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
-                checkPermissions()
+                onShareClick()
             }
 
         })
         findViewById<LinearLayout>(R.id.attentionLL).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
-                openAppSettings()
+                toggleAttention()
             }
 
         })
@@ -173,8 +173,8 @@ class WinOrLoseStatisticsAct : BaseAct() {
      * This loads statistics for the given type id. When jdata is null, the views keep their
      * previous values.
      */
-    private fun requestAttention(matchId: String) {
-        MatchRequest(getContext()).getStatistics(matchId, false, object :
+    private fun loadStatistics(matchTypeId: String) {
+        MatchRequest(getContext()).getStatistics(matchTypeId, false, object :
             AbstractKsnetModelClient<MatchStatisticsBean>() {
             override fun onResultSuccess(httpResult: Store<MatchStatisticsBean>) {
                 if (httpResult.jdata != null) {
@@ -189,7 +189,7 @@ class WinOrLoseStatisticsAct : BaseAct() {
     /**
      * 获取赛事类型列表
      */
-    private fun initEvents() {
+    private fun loadMatchTypes() {
         MatchRequest(getContext()).getMatchTypeList(true, object :
             AbstractKsnetModelClient<MatchTypeBean>() {
             override fun onResultSuccess(httpResult: Store<MatchTypeBean>) {
@@ -216,19 +216,19 @@ class WinOrLoseStatisticsAct : BaseAct() {
 
     }
 
-    private fun initQiNiu() {
+    private fun loadAttentionState() {
         setKey("toast")
         MatchRequest(getContext()).getMatchData(
-            matchId,
+            matchTypeId,
             false,
             object : AbstractKsnetModelClient<AttentionBean>() {
                 override fun onResultSuccess(
                     httpResult: Store<AttentionBean>
                 ) {
                     if (httpResult.jdata != null) {
-                        type = httpResult.jdata.is_concern.toString()
+                        concernState = httpResult.jdata.is_concern.toString()
                         // Only "1" counts as followed; any other value shows the unfollowed style.
-                        if (type == "1") {
+                        if (concernState == "1") {
                             setToast(httpResult.jdata.content)
 
                             setAttentionBack()
@@ -256,10 +256,11 @@ class WinOrLoseStatisticsAct : BaseAct() {
         findViewById<NormalTextView>(R.id.attentionTv).text = "关注"
     }
 
-    private fun openAppSettings() {
-        // The new state is computed before the request and stored in type only when the request
-        // succeeds. Any value other than "1", including the initial empty string, becomes "1".
-        val newType = if (type == "1") {
+    private fun toggleAttention() {
+        // The new state is computed before the request and stored in concernState only when the
+        // request succeeds. Any value other than "1", including the initial empty string, becomes
+        // "1".
+        val newState = if (concernState == "1") {
             "2"
         } else {
             "1"
@@ -267,17 +268,17 @@ class WinOrLoseStatisticsAct : BaseAct() {
         AttentionRequest(getContext()).setAttention(
             toolsId,
             "3",
-            newType,
+            newState,
             true,
             object : AbstractKsnetModelClient<AttentionSwitchBean>() {
                 override fun onResultSuccess(
                     httpResult: Store<AttentionSwitchBean>
                 ) {
                     if (httpResult.jdata != null) {
-                        type = newType
+                        concernState = newState
 
                         setToast(httpResult.jdata.content)
-                        if (type == "1") {
+                        if (concernState == "1") {
                             setAttentionBack()
                         } else {
                             setUnAttentionBack()
@@ -289,16 +290,16 @@ class WinOrLoseStatisticsAct : BaseAct() {
     }
 
     /** 第一次点击延迟发送消息，再次点击滚动回顶部 */
-    internal fun checkPermissions() {
-        // The first tap sets isConcern and posts message 0 to mHandler after 300 ms. The next tap
+    internal fun onShareClick() {
+        // The first tap sets shareTapped and posts message 0 to mHandler after 300 ms. The next tap
         // clears the flag and scrolls back to the top instead. backGroup also clears the flag, so
         // a tap after it takes the delayed-message path again.
-        if (!isConcern) {
-            isConcern = true
+        if (!shareTapped) {
+            shareTapped = true
             mHandler.sendEmptyMessageDelayed(0, 300)
 
         } else {
-            isConcern = false
+            shareTapped = false
             findViewById<ScrollView>(R.id.scrollView).scrollTo(0, 0)
         }
     }
@@ -312,7 +313,7 @@ class WinOrLoseStatisticsAct : BaseAct() {
         }
         // Keeping the server's is_concern here means the next follow toggle starts from the state
         // just shown.
-        type = statisticsData.is_concern
+        concernState = statisticsData.is_concern
         // 胜平负
         val spf_field_num_percent = statisticsData.spf_field_num_percent
         // Every comma list below needs at least three numeric entries. Fewer entries throw on

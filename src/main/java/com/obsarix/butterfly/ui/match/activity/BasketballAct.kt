@@ -46,16 +46,16 @@ class BasketballAct : BaseAct() {
 
     internal val dispatcher: EventDispatcher = EventDispatcher()
 
-    internal fun checkPermissions() {
+    internal fun attachLiveListener() {
         dispatcher.setListener(BasketballDataListener(this))
     }
 
-    internal fun initEvents() {
+    internal fun stopTimer() {
         // Cleared to null after disposing so a later startTimer can subscribe again.
         disposable?.let { if (!it.isDisposed) it.dispose();disposable = null }
     }
 
-    internal fun openPictureSelector() {
+    internal fun loadChannel() {
         setKey("error_basketball_channel")
         FootballApi(context).basketballChannel(intent.getStringExtra("id"), BasketballInfoCallback(this))
     }
@@ -64,7 +64,7 @@ class BasketballAct : BaseAct() {
      * Formats time (seconds) as the clock suffix with a leading space: 125 gives " 02:05". Under a
      * minute it gives seconds only, so 45 gives " 45.00".
      */
-    internal fun initQiNiu(): String {
+    internal fun clockText(): String {
         val tm = time / 60
         val tc = time % 60
         val t1 = if (tm in 0..9) "0$tm" else "$tm"
@@ -79,7 +79,7 @@ class BasketballAct : BaseAct() {
         super.finish()
         UMShareAPI.get(this).release()
         dispatcher.release()
-        initEvents()
+        stopTimer()
     }
 
     override fun onEventMessage(event: EventBean) {
@@ -103,7 +103,7 @@ class BasketballAct : BaseAct() {
 
     override fun reconnect() {
         // The key set before each request decides which request is retried.
-        if (key == "error_basketball_channel") openPictureSelector() else loadInfo(true)
+        if (key == "error_basketball_channel") loadChannel() else loadInfo(true)
     }
 
     override fun init() {
@@ -125,8 +125,8 @@ class BasketballAct : BaseAct() {
         FootballApi(context).basketballInfo(intent.getStringExtra("id"), BasketballRefreshCallback(this))
     }
 
-    internal fun startTimer(u: Boolean) {
-        isShowLive = u
+    internal fun startTimer(showLive: Boolean) {
+        isShowLive = showLive
         // A timer starts only when no subscription is held. It ticks every second while live is
         // shown and every minute otherwise.
         if (disposable == null) {
@@ -138,34 +138,34 @@ class BasketballAct : BaseAct() {
     }
 
     /**
-     * z decides whether the running clock is appended to in-play states. r is the state code,
-     * stored in matchState.
+     * withClock decides whether the running clock is appended to in-play states. status is the
+     * state code, stored in matchState.
      */
-    internal fun getStatusText(z: Boolean, r: String): String {
+    internal fun getStatusText(withClock: Boolean, status: String): String {
         // Only states 1 to 8 keep the follow button visible. Any other state, including unknown
         // codes, also disposes the running timer.
-        llAttention.visibility = if (listOf("1", "2", "3", "4", "5", "6", "7", "8").contains(r)) View.VISIBLE else View.GONE
-        if (!listOf("1", "2", "3", "4", "5", "6", "7", "8").contains(r)) initEvents()
-        matchState = r
-        return when (r) { // 0 异常, 1 未 2 第一节 3 第一节 完 4 第二节 5 第二节 完 6 第三节 7 第三节 完 8 第四节 9 加时 10 完 11 中断 12 取消 13 延期 14 腰斩 15 待定
+        llAttention.visibility = if (listOf("1", "2", "3", "4", "5", "6", "7", "8").contains(status)) View.VISIBLE else View.GONE
+        if (!listOf("1", "2", "3", "4", "5", "6", "7", "8").contains(status)) stopTimer()
+        matchState = status
+        return when (status) { // 0 异常, 1 未 2 第一节 3 第一节 完 4 第二节 5 第二节 完 6 第三节 7 第三节 完 8 第四节 9 加时 10 完 11 中断 12 取消 13 延期 14 腰斩 15 待定
             "0" -> "比赛异常"
             "1" -> "未"
-            "2" -> "第一节" + if (z) initQiNiu() else ""
+            "2" -> "第一节" + if (withClock) clockText() else ""
             "3" -> if (bean.section_num == "2") {
                 tvScoreHalf.visibility = View.VISIBLE
                 tvScoreHalf.text = "(${tvScore.text})"
                 "第一节 完"
             } else "第一节 完"
-            "4" -> "第二节" + if (z) initQiNiu() else ""
+            "4" -> "第二节" + if (withClock) clockText() else ""
             "5" -> if (bean.section_num == "4") {
                 tvScoreHalf.visibility = View.VISIBLE
                 tvScoreHalf.text = "(${tvScore.text})"
                 "第二节 完"
             } else "第二节 完"
-            "6" -> "第三节" + if (z) initQiNiu() else ""
+            "6" -> "第三节" + if (withClock) clockText() else ""
             "7" -> "第三节 完"
-            "8" -> "第四节" + if (z) initQiNiu() else ""
-            "9" -> "加时" + if (z) initQiNiu() else ""
+            "8" -> "第四节" + if (withClock) clockText() else ""
+            "9" -> "加时" + if (withClock) clockText() else ""
             "10" -> "完"
             "11" -> "中断"
             "12" -> "取消"

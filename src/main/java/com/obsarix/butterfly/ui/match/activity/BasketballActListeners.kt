@@ -82,13 +82,13 @@ open class BasketballRefreshCallback(private val act: BasketballAct) : SResultJs
         (act.fragments[0] as LiveFragmentHolder).showBasketball(bean)
         (act.fragments[1] as IndexFragment).showBasketball(bean, act.intent.getStringExtra("id"))
         if (running) {
-            act.checkPermissions()
+            act.attachLiveListener()
             act.startTimer(false)
         }
         loaded()
     }
 
-    open fun loaded() = act.openPictureSelector()
+    open fun loaded() = act.loadChannel()
 }
 
 /** The same after a login or logout: the channel stays as it is. */

@@ -61,7 +61,7 @@ class FootballAct : BaseAct() {
         // key holds the request that last ran, so a retry repeats the channel request or falls
         // back to the info request.
         if (key == "error_football_channel") {
-            openPictureSelector()
+            loadChannel()
         } else {
             loadInfo(true)
         }
@@ -116,7 +116,7 @@ class FootballAct : BaseAct() {
         tvMinute.text = if (listOf(*arrayOf("2", "4")).contains(status)) "'" else ""
         // Any state other than a running half stops the auto-update timer.
         if (!listOf(*arrayOf("2", "4")).contains(status)) {
-            initEvents()
+            stopTimer()
         }
         matchState = status
         return when (status) {
@@ -174,7 +174,7 @@ class FootballAct : BaseAct() {
     /**
      * 获取频道
      */
-    internal fun openPictureSelector() {
+    internal fun loadChannel() {
         key = "error_football_channel"
         FootballApi(context).getFootballChannel(intent.getStringExtra("id"), ChannelCallback(this))
     }
@@ -184,14 +184,14 @@ class FootballAct : BaseAct() {
      * 设置数据回调
      */
     @SuppressLint("SetTextI18n")
-    internal fun checkPermissions() {
+    internal fun attachLiveListener() {
         scoreManager.setDataListener(LiveEventListener(this))
     }
 
     /**
      * 取消自动更新
      */
-    internal fun initEvents() {
+    internal fun stopTimer() {
         if (disposable != null) {
             // Disposes only a live handle, then clears it so a later startTimer can subscribe
             // again.
@@ -225,7 +225,7 @@ class FootballAct : BaseAct() {
         UMShareAPI.get(this).release()
         scoreManager.release()
         // Stops the timer so ticks no longer reach a finished page.
-        initEvents()
+        stopTimer()
     }
 
     /**

@@ -121,14 +121,14 @@ open class FootballInfoCallback(private val act: FootballAct) : SResultJsonCallb
         act.fragmentLive.showFootball(bean)
         (act.fragments[2] as IndexFragment).showFootball(bean, act.intent.getStringExtra("id"))
         if (bean.match_state == "2" || bean.match_state == "4") {
-            act.checkPermissions()
+            act.attachLiveListener()
             act.scoreManager.onMatchStart()
             act.startTimer(false)
         }
         loaded()
     }
 
-    open fun loaded() = act.openPictureSelector()
+    open fun loaded() = act.loadChannel()
 }
 
 class InfoCallback(act: FootballAct) : FootballInfoCallback(act)

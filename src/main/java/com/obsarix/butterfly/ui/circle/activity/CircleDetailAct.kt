@@ -463,14 +463,14 @@ class CircleDetailAct : BaseAct() {
 
     // true selects hot (sort "1") and false selects newest (sort "2"). Both reset to page 1 and
     // scroll to the top before loading.
-    internal fun selectTab(i : Boolean, isRefresh: Boolean) {
+    internal fun selectTab(isHot: Boolean, isRefresh: Boolean) {
         page = 1
         showLoading()
-        sortType = if (i) "1" else "2"
-        tvHot.setTextColor(if (i) 0xFFFFFFFF.toInt() else 0xFF333333.toInt())
-        tvNew.setTextColor(if (i) 0xFF333333.toInt() else 0xFFFFFFFF.toInt())
-        tvHot.setBackgroundResource(if (i) R.drawable.shape_solid_purple_thirty_three_pt else 0)
-        tvNew.setBackgroundResource(if (i) 0 else R.drawable.shape_solid_purple_thirty_three_pt)
+        sortType = if (isHot) "1" else "2"
+        tvHot.setTextColor(if (isHot) 0xFFFFFFFF.toInt() else 0xFF333333.toInt())
+        tvNew.setTextColor(if (isHot) 0xFF333333.toInt() else 0xFFFFFFFF.toInt())
+        tvHot.setBackgroundResource(if (isHot) R.drawable.shape_solid_purple_thirty_three_pt else 0)
+        tvNew.setBackgroundResource(if (isHot) 0 else R.drawable.shape_solid_purple_thirty_three_pt)
         recyclerView.scrollToPosition(0)
         loadCommentList(isRefresh)
     }

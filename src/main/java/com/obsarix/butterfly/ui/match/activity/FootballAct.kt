@@ -139,8 +139,7 @@ class FootballAct : BaseAct() {
                         // time_of_play may carry a fraction, so it is parsed as a double and
                         // truncated: "37.9" shows as "37". Text that is not a number throws
                         // NumberFormatException.
-                        val time = bean.time_of_play.toDouble().toInt().toString()
-                        time
+                        bean.time_of_play.toDouble().toInt().toString()
                     }
                 }
             }

@@ -41,8 +41,7 @@ class UserAboutAct : BaseAct() {
     @Throws(Exception::class)
     private fun getVersionName(): String {
         // Flags 0 asks only for basic package info, which includes versionName.
-        val version: String = packageManager.getPackageInfo(packageName, 0).versionName
-        return version
+        return packageManager.getPackageInfo(packageName, 0).versionName
     }
 
 

@@ -98,8 +98,8 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Only a successful return from the picker adds photos.
-        if (resultCode == -1 && requestCode == 188) {
+        // Only a successful return from the picker adds photos.
+        if (resultCode == RESULT_OK && requestCode == 188) {
             if (isSelect) {
                 // When replacing, the tapped item is removed first, so uploadQN can insert the new
                 // photo at the same index.

@@ -65,8 +65,8 @@ class CircleTopicAct : BaseAct() {
     val barView: TextView = findViewById(R.id.barView)
     val layoutParams: ViewGroup.MarginLayoutParams =
       ConstraintLayout.LayoutParams(barView.layoutParams)
-    // -1 is MATCH_PARENT, so the bar spans the full width.
-    layoutParams.width = -1
+    // The bar spans the full width.
+    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
     layoutParams.height = SPUtils.getInstance().getInt("phone_bar_height")
     barView.layoutParams = layoutParams
     val channelView: RecyclerView = findViewById(R.id.channelView)

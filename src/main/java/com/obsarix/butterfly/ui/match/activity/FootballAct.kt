@@ -2,6 +2,7 @@ package com.obsarix.butterfly.ui.match.activity
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -73,7 +74,7 @@ class FootballAct : BaseAct() {
         llShare.tag = true
         AppUtil.loadAvatar(context, imgAvatar, imgApprove)
         //键盘弹出时平移窗口
-        window.setSoftInputMode(32)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
     }
 

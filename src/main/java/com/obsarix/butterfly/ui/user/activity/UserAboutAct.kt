@@ -3,6 +3,7 @@ package com.obsarix.butterfly.ui.user.activity
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.widget.Toast
 import com.blankj.utilcode.util.SPUtils
 import com.obsarix.butterfly.R
@@ -31,8 +32,7 @@ class UserAboutAct : BaseAct() {
     }
 
     internal fun copy(text: String) {
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-        val manager = context.getSystemService("clipboard") as ClipboardManager
+        val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val data = ClipData.newPlainText("Label", text)
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
         manager.setPrimaryClip(data)

@@ -23,6 +23,7 @@ import com.obsarix.butterfly.entity.CirCleBean.DataBean.UploadBean
 import com.obsarix.butterfly.entity.EventBean
 import com.obsarix.butterfly.ui.circle.adapter.CirclePostAda
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.qiniu.android.storage.UploadOptions
 import kotlinx.android.synthetic.main.activity_circle_post.*
@@ -99,7 +100,7 @@ class CirclePostAct : BaseAct(), NetworkUtils.OnNetworkStatusChangedListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful return from the picker adds photos.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (isSelect) {
                 // When replacing, the tapped item is removed first, so uploadQN can insert the new
                 // photo at the same index.

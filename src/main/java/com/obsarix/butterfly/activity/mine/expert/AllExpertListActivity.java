@@ -78,10 +78,9 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
     private int limit=20;
     private String gamePlay="fb";
     /**
-     * Row index of the follow request in flight; viewSuccess looks the expert up again by id and
-     * flips that row's focus flag when the reply arrives.
+     * Expert of the follow request in flight; viewSuccess finds that expert's row by this id and
+     * flips its focus flag when the reply arrives.
      */
-    private int mPosition;
     private String mFocusExpertId;
     private AllExpertListAdapter allExpertListAdapter;
 
@@ -227,21 +226,21 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
         if (data instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) data;
             ToastUtil.showShort(baseBean.msg);
-            mPosition = -1;
+            int position = -1;
             for (int j = 0; j < allExpertListAdapter.getData().size(); j++) {
                 if (TextUtils.equals(allExpertListAdapter.getData().get(j).getExpertUserId(), mFocusExpertId)) {
-                    mPosition = j;
+                    position = j;
                     break;
                 }
             }
-            if (mPosition >= 0) {
-                Expert expert = allExpertListAdapter.getData().get(mPosition);
+            if (position >= 0) {
+                Expert expert = allExpertListAdapter.getData().get(position);
                 if (expert.isFocus() == 1) {
                     expert.setFocus(2);
                 } else {
                     expert.setFocus(1);
                 }
-                allExpertListAdapter.notifyItemChanged(mPosition);
+                allExpertListAdapter.notifyItemChanged(position);
             }
         }
     }
@@ -311,8 +310,6 @@ public class AllExpertListActivity extends BaseMVPActivity<Contract.View,Present
                             startActivity(new Intent(AllExpertListActivity.this,
                                     LoginActivity.class));
                         } else {
-                            // Kept for viewSuccess, which applies the toggled flag to this row.
-                            mPosition = i;
                             requestFocusExpert(allExpertListAdapter.getData().get(i).
                                     getExpertUserId());
                         }

@@ -75,6 +75,7 @@ public class NewsFirstLevelCommentListAdapter extends BaseQuickAdapter<NewsComme
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         List<NewsCommendListBean.DataBean.RepliesBean> secondCommendList = item.replies;
         newsSecondLevelCommentListAdapter = new NewsSecondLevelCommentListAdapter(R.layout.adapter_item_news_second_level_conmment_list, secondCommendList);
+        final NewsSecondLevelCommentListAdapter rowAdapter = newsSecondLevelCommentListAdapter;
         // Nested scrolling is turned off so the outer scrolling container handles the fling.
         recyclerView.setNestedScrollingEnabled(false); // NestedScrollView中设置软件滑动流畅
         recyclerView.setHasFixedSize(true);
@@ -137,14 +138,14 @@ public class NewsFirstLevelCommentListAdapter extends BaseQuickAdapter<NewsComme
                 if (item.isCollapsed) {
                     tv_unfold_status.setText("收回全部");
                     iv_unfold_status.setBackground(mContext.getResources().getDrawable(R.mipmap.ic_arrow_up3));
-                    ((NewsSecondLevelCommentListAdapter) recyclerView.getAdapter()).toggleExpand(false);
+                    rowAdapter.toggleExpand(false);
                     item.isCollapsed = false;
                     // The position is read at click time rather than bind time, so it stays
                     // correct after rows are inserted above.
                     notifyItemChanged(helper.getLayoutPosition());
                 } else {
                     //直接展开
-                    ((NewsSecondLevelCommentListAdapter) recyclerView.getAdapter()).toggleExpand(true);
+                    rowAdapter.toggleExpand(true);
                     tv_unfold_status.setText("展开全部");
                     iv_unfold_status.setBackground(mContext.getResources().getDrawable(R.mipmap.ic_arrow_down3));
                     item.isCollapsed = true;

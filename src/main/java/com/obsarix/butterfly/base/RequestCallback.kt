@@ -31,8 +31,7 @@ class RequestCallback(private val act: BaseListAct, private val context: Context
         if (bean.status != ApiClient.STATUS_OK) {
             ApiClient.toast(context, bean.message)
             // A refusal is not a failed connection: load-more is restored, but no error event.
-            act.refreshLayout.setEnableLoadMore(act.getEnableLoadMore())
-            if (act.getEnableAdapterLoad()) act.adapter.loadMoreFail()
+            restoreLoadMore()
             return
         }
         if (act.page == 1) act.list.clear()
@@ -52,9 +51,13 @@ class RequestCallback(private val act: BaseListAct, private val context: Context
 
     private fun fail() {
         finishRefresh()
+        restoreLoadMore()
+        if (errorKey.isNotEmpty()) EventBus.getDefault().post(EventBean(errorKey))
+    }
+
+    private fun restoreLoadMore() {
         act.refreshLayout.setEnableLoadMore(act.getEnableLoadMore())
         if (act.getEnableAdapterLoad()) act.adapter.loadMoreFail()
-        if (errorKey.isNotEmpty()) EventBus.getDefault().post(EventBean(errorKey))
     }
 
     private fun finishRefresh() {

@@ -167,6 +167,10 @@ public class MatchFBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
 
         // The dialog opened here is dismissed in viewSuccess or viewFaild.
         loadDialog();
+        requestMatchFBAmidithion();
+    }
+
+    private void requestMatchFBAmidithion() {
         // TreeMap sends the keys in sorted order: date, limit, page, type.
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("date", date);
@@ -191,12 +195,7 @@ public class MatchFBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                TreeMap<String, Object> params = new TreeMap<>();
-                params.put("date", date);
-                params.put("type", screenMatchType);
-                params.put("page", page);
-                params.put("limit", limit);
-                mPresenter.postPresenter("events/v1/fb/results", params, MatchFBImmediatelyListBean.class);
+                requestMatchFBAmidithion();
             }
         });
         rv_immediately_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -252,23 +251,13 @@ public class MatchFBAmidithionFragment extends BaseMVPLazyFragment<Contract.View
                     // page is advanced before the request and rolled back below if the reply has
                     // no data. For example, 2 becomes 3, and if data is null it goes back to 2.
                     page += 1;
-                    TreeMap<String, Object> params = new TreeMap<>();
-                    params.put("date", date);
-                    params.put("type", screenMatchType);
-                    params.put("page", page);
-                    params.put("limit", limit);
-                    mPresenter.postPresenter("events/v1/fb/results", params, MatchFBImmediatelyListBean.class);
+                    requestMatchFBAmidithion();
                 }
 
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
                     page = 1;
-                    TreeMap<String, Object> params = new TreeMap<>();
-                    params.put("date", date);
-                    params.put("type", screenMatchType);
-                    params.put("page", page);
-                    params.put("limit", limit);
-                    mPresenter.postPresenter("events/v1/fb/results", params, MatchFBImmediatelyListBean.class);
+                    requestMatchFBAmidithion();
                 }
             });
             // This branch runs only when page != 1, which only onLoadMore can cause. By then the

@@ -146,7 +146,8 @@ public class MatchFBFollowFragment extends BaseMVPLazyFragment<Contract.View, Pr
     }
 
     private void initListener() {
-        // Until the first list response installs the full listener, a pull still reloads page 1.
+        // Until the first list response installs the full listener, a pull or a filter change still
+        // reloads page 1.
         smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -289,14 +290,8 @@ public class MatchFBFollowFragment extends BaseMVPLazyFragment<Contract.View, Pr
 
     private void triggerRefresh() {
         // autoRefresh fires onRefresh, which resets page to 1 and requests with the current
-        // filter. Before the first success no listener exists, so the first page is requested
-        // directly. The scroll to the top is posted so it runs after pending layout.
-        if (matchRefreshType) {
-            smart_refresh_layout.autoRefresh();
-        } else {
-            page = 1;
-            requestMatchFollowList();
-        }
+        // filter. The scroll to the top is posted so it runs after pending layout.
+        smart_refresh_layout.autoRefresh();
         rv_immediately_list.post(new Runnable() {
             @Override
             public void run() {

@@ -40,6 +40,8 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
     override fun convert(helper: BaseViewHolder, item: FootSection) {
         // Match rows keep their payload in t.
         val data = item.t
+        // States 1 to 5 count as not started: the score shows VS and the details stay hidden.
+        val notStarted = data.match_state in listOf("1", "2", "3", "4", "5")
         // Counts of five or more digits (10000 and up) collapse to "1w+", while "9999" shows as
         // is. The whole row is hidden when the count is "0".
         helper.setText(R.id.interact_num, if (data.interact_num.length > 4) "1w+" else data.interact_num)
@@ -59,7 +61,7 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
                  * 比分
                  */
             .setText(R.id.score, when {
-                listOf("1", "2", "3", "4", "5").contains(data.match_state) -> "VS"
+                notStarted -> "VS"
                 // Both scores empty means no score yet, so this shows "VS" like the not-started
                 // states.
                 data.home_common_score == "" && data.guest_common_score == "" -> "VS"
@@ -79,10 +81,10 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
                 /**
                  * 红黄牌
                  */
-            .setGone(R.id.team1_red, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.home_red_card_count != "" && data.home_red_card_count != "0")
-            .setGone(R.id.team1_yellow, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.home_yellow_card_count != "" && data.home_yellow_card_count != "0")
-            .setGone(R.id.team2_red, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.guest_red_card_count != "" && data.guest_red_card_count != "0")
-            .setGone(R.id.team2_yellow, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else data.guest_yellow_card_count != "" && data.guest_yellow_card_count != "0")
+            .setGone(R.id.team1_red, if (notStarted) false else data.home_red_card_count != "" && data.home_red_card_count != "0")
+            .setGone(R.id.team1_yellow, if (notStarted) false else data.home_yellow_card_count != "" && data.home_yellow_card_count != "0")
+            .setGone(R.id.team2_red, if (notStarted) false else data.guest_red_card_count != "" && data.guest_red_card_count != "0")
+            .setGone(R.id.team2_yellow, if (notStarted) false else data.guest_yellow_card_count != "" && data.guest_yellow_card_count != "0")
             .setText(R.id.team1_red, data.home_red_card_count)
             .setText(R.id.team1_yellow, data.home_yellow_card_count)
             .setText(R.id.team2_red, data.guest_red_card_count)
@@ -91,7 +93,7 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
              * 角球
              */
             .setGone(R.id.corner_num,
-                    if (data.match_state in listOf("1", "2", "3", "4", "5")) false else {
+                    if (notStarted) false else {
                         when {
                             // Empty strings are checked before toInt, because toInt throws on "".
                             // The corner line shows if either side is above zero.
@@ -101,12 +103,12 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
                             else -> data.guest_corner_num.toInt() > 0
                         }
                     })
-            .setGone(R.id.point_num, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else (data.home_point_score != "" || data.guest_point_score != ""))
-            .setGone(R.id.extra_num, if (data.match_state in listOf("1", "2", "3", "4", "5")) false else (data.is_overtime == "1" && (data.home_extra_score != "" || data.guest_extra_score != "")))
+            .setGone(R.id.point_num, if (notStarted) false else (data.home_point_score != "" || data.guest_point_score != ""))
+            .setGone(R.id.extra_num, if (notStarted) false else (data.is_overtime == "1" && (data.home_extra_score != "" || data.guest_extra_score != "")))
             /**
              * 半场比分，角球比分，加时比分，点球比分
              */
-            .setText(R.id.half_num, if (listOf("1", "2", "3", "4", "5").contains(data.match_state) || (data.home_half_score == "" && data.guest_half_score == ""))  "" else "半:${data.home_half_score}-${data.guest_half_score}")
+            .setText(R.id.half_num, if (notStarted || (data.home_half_score == "" && data.guest_half_score == ""))  "" else "半:${data.home_half_score}-${data.guest_half_score}")
             .setText(R.id.corner_num, "角:${data.home_corner_num}-${data.guest_corner_num}")
             .setText(R.id.extra_num, "加:${data.home_extra_score}-${data.guest_extra_score}")
             .setText(R.id.point_num, "点:${data.home_point_score}-${data.guest_point_score}")
@@ -126,7 +128,7 @@ class FootResultAda(data: List<FootSection>, private var today: Int, private var
             .setGone(R.id.cartoon, data.is_cartoon == "1")
             .setBackgroundRes(R.id.go_tv, R.drawable.ic_go_img)
             .setBackgroundRes(R.id.cartoon, R.drawable.ic_live_img)
-            .setTextColor(R.id.score, if (data.match_state in listOf("1", "2", "3", "4", "5")) Color.parseColor("#a5a5a5") else Color.parseColor(
+            .setTextColor(R.id.score, if (notStarted) Color.parseColor("#a5a5a5") else Color.parseColor(
                     when {
                         // Matches the score text: grey whenever "VS" is shown, red only once a
                         // score exists.

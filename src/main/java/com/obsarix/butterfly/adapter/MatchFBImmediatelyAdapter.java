@@ -279,7 +279,7 @@ public class MatchFBImmediatelyAdapter extends BaseQuickAdapter<MatchFBImmediate
     /**
      * Cancels any ticker already posted for this position, then shows the minute at once and again
      * every 60000 ms. For example, "43'" shows 43, 44 and 45, and the run after that stops because
-     * 46 exceeds 45.
+     * 46 exceeds 45. A run after the list has left its window stops too, so a closed screen is let go.
      */
     private void startTimerUpdate(TextView tvMatchStatus, String s, int statusId, int position) {
         int min = parseInt(s);
@@ -296,7 +296,7 @@ public class MatchFBImmediatelyAdapter extends BaseQuickAdapter<MatchFBImmediate
                 // Any statusId other than 2 or 4 gives a limit of 0, so only a minute of 0 or
                 // below would ever be shown.
                 int finalTime = (statusId == 2) ? 45 : (statusId == 4 ? 90 : 0);
-                if (currentMinute[0] <= finalTime) {
+                if (currentMinute[0] <= finalTime && getRecyclerView().isAttachedToWindow()) {
                     tvMatchStatus.setText(String.valueOf(currentMinute[0]));
                     currentMinute[0]++;
                     timeUpdateHandler.postDelayed(this, 60000);

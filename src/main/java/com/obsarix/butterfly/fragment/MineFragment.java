@@ -239,7 +239,7 @@ public class MineFragment extends BaseMVPLazyFragment<Contract.View, Presenter> 
                 rl_match_set.setVisibility(View.VISIBLE);
                 ll_live_center.setVisibility(View.VISIBLE);
 
-                Constants.USER_NICK_NAME = userInfoBean.data.setting.anchor_img;
+                Constants.USER_ANCHOR_IMG = userInfoBean.data.setting.anchor_img;
             } else {
                 ll_match_set.setVisibility(View.VISIBLE);
                 rl_match_set.setVisibility(View.GONE);

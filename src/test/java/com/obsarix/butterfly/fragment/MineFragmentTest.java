@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obsarix.butterfly.AppTestCase;
+import com.obsarix.butterfly.app.Constants;
 import com.obsarix.butterfly.R;
 import com.obsarix.butterfly.Start;
 import com.obsarix.butterfly.Views;
@@ -137,6 +138,7 @@ public class MineFragmentTest extends AppTestCase {
         login("13800000002");
         Activity main = mine();
         Views.waitUntil(() -> "主播老李".equals(text(main, R.id.tv_user_phone)));
+        assertEquals("主播老李", Constants.USER_NICK_NAME);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_live_center).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_match_set).getVisibility());
         assertEquals("activity.live.LiveCenterActivity", opens(main, R.id.ll_live_center));

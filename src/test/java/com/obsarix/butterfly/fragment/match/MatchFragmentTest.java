@@ -73,6 +73,21 @@ public class MatchFragmentTest extends MatchTestCase {
     }
 
     @Test
+    public void aLiveMinuteTicksOnlyWhileTheScreenIsOpen() {
+        MatchFBImmediatelyFragment inPlay = fragment(matchTab(), MatchFBImmediatelyFragment.class, null, null);
+        TextView minute = null;
+        for (View row : rows(inPlay, R.id.rv_immediately_list, 3)) {
+            if (textOf(row, R.id.tv_home_team_name).equals("曼城")) minute = row.findViewById(R.id.tv_match_status);
+        }
+        assertEquals("32", minute.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals("33", minute.getText().toString());
+        start.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals("33", minute.getText().toString());
+    }
+
+    @Test
     public void followedTabAsksALoggedOutUserToLogIn() {
         AppCompatActivity activity = matchTab();
         MatchFBCategoryFragment football = fragment(activity, MatchFBCategoryFragment.class, null, null);

@@ -39,6 +39,7 @@ import com.obsarix.butterfly.ui.reporter.activity.ReporterMessageAct;
 import com.obsarix.butterfly.ui.reporter.activity.ReporterListAct;
 import com.obsarix.butterfly.ui.reporter.activity.ReporterOldAct;
 import com.obsarix.butterfly.ui.reporter.fragment.ReporterFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -408,6 +409,21 @@ public class CommunityTest extends AppTestCase {
         ReporterMessageAct inbox = start(ReporterMessageAct.class, new Intent());
         RecyclerView threads = inbox.findViewById(R.id.recyclerView);
         idleUntil(() -> texts(threads, R.id.tv_content).contains("想约您做个专访"));
+    }
+
+    @Test
+    public void aFailedPullOfTheReportersEndsSoTheyCanBePulledAgain() {
+        Host host = tab(ReporterFragment::new);
+        RecyclerView reporters = host.findViewById(R.id.recyclerView);
+        idleUntil(() -> texts(reporters, R.id.tv_name).contains("周航"));
+        SmartRefreshLayout refresh = host.findViewById(R.id.refreshLayout);
+        server.offline = true;
+        try {
+            assertTrue(refresh.autoRefresh());
+            idleUntil(refresh::autoRefresh); // the failed pull has ended, so a new one starts
+        } finally {
+            server.offline = false;
+        }
     }
 
     @Test

@@ -96,6 +96,15 @@ class ReporterFragment : Fragment() {
                 list.addAll(t ?: arrayListOf())
                 adapter.notifyDataSetChanged()
             }
+
+            override fun onError(status: Int, message: String) {
+                super.onError(status, message)
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+            }
+
+            override fun onFail(e: Throwable) {
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+            }
         })
     }
 
